@@ -1,0 +1,88 @@
+package com.talrivo.instant.adapters;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.a;
+import com.talrivo.instant.R;
+import com.talrivo.instant.clicklistener.PositionClickListener;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import unnamed.e80;
+import unnamed.ef;
+
+/*
+*     Shows the previews of the saved stories.
+*/
+public class AdapterMyStories extends RecyclerView.e<AdapterMyStories.ViewHolder> {
+
+    public PositionClickListener listener;
+    private ArrayList<Uri> creationList;
+    private Activity mActivity;
+
+    /**
+     * The list and the listener must not be null: the list is read for the count, and the listener
+     * is called on every click without a check.
+     */
+    public AdapterMyStories(Activity activity, ArrayList<Uri> creationList, PositionClickListener listener) {
+        mActivity = activity;
+        this.creationList = creationList;
+        this.listener = listener;
+    }
+
+    public class ViewHolder extends RecyclerView.a0 {
+        public ImageView ivFramePreview;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ivFramePreview = itemView.findViewById(R.id.ivFramePreview);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The position is passed unchecked, so the listener must handle -1 (no
+                    // position) for a click that lands while the item is being removed.
+                    getOuterAdapter().listener.onItemClick(getAdapterPosition());
+                }
+            });
+
+        }
+
+        final AdapterMyStories getOuterAdapter() {
+            return AdapterMyStories.this;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return creationList.size();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(mActivity)
+                .inflate(R.layout.raw_my_stories, parent, false);
+        return new ViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        Activity activity = mActivity;
+        // Fails at once with a clear message when no activity is held, instead of starting a load
+        // for a detached screen.
+        Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() " +
+                "returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        // The row's position is used directly as the index into the saved Uri list.
+        a.b(activity).h.c(activity).m().A(creationList.get(position)).a((e80) new e80()
+                .i(R.drawable.ic_place_holder)
+                .e(R.drawable.ic_place_holder)
+                .d(ef.a)).y(holder.ivFramePreview);
+    }
+}

@@ -1,0 +1,230 @@
+package com.talrivo.instant.adapters;
+
+import android.content.Context;
+import android.os.Environment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.a;
+import com.talrivo.instant.R;
+import com.talrivo.instant.adsimp;
+import com.talrivo.instant.customview.SquareImageView;
+import com.talrivo.instant.models.ModelStickerMan;
+import com.talrivo.instant.supported.SupportedClass;
+
+import java.io.File;
+import java.util.List;
+
+import unnamed.b;
+import unnamed.c;
+import unnamed.f;
+import unnamed.g;
+import unnamed.ie;
+import unnamed.rc;
+import unnamed.ss;
+import unnamed.xf;
+
+/**
+ * Shows each sticker from its saved copy when one exists on disk, otherwise from its URL with a
+ * download button.
+ */
+public class StickerAdapter extends RecyclerView.e<StickerAdapter.ViewHolder> {
+
+    private LayoutInflater mInflater;
+    public ItemClickListener mClickListener;
+    public List<ModelStickerMan> stickerList;
+    public String typeMask;
+    public Context mContext;
+
+    /**
+     * Both callbacks hide the progress bar and the download icon, so the row ends without a
+     * spinner on success or failure. Exceptions while queuing or submitting are only printed.
+     */
+    public void DownoloadSticker(String url, String dirPath, String fileName, final ProgressBar progressBar, final ImageView img_download) {
+        f.a aVar = new f.a(url, dirPath, fileName);
+        final f bVar = new f(aVar);
+        bVar.q=new xf() {
+            @Override
+            public void onDownloadComplete() {
+                Log.e("Download ", "onDownloadComplete: ");
+                progressBar.setVisibility(View.GONE);
+                img_download.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onError(b error) {
+                progressBar.setVisibility(View.GONE);
+                img_download.setVisibility(View.GONE);
+                Log.e("Download ", "onError: " + error.getMessage());
+            }
+        };
+        g queue = g.a();
+        try {
+            queue.a.add(bVar);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            bVar.d = queue.b.incrementAndGet();
+            // requests of priority 4 go to the secondary executor
+            c executor;
+            if (bVar.a == 4) {
+                executor = ((ie) rc.a().a).b;
+            } else {
+                executor = ((ie) rc.a().a).a;
+            }
+            bVar.n = executor.submit(new ss(bVar));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Same call as DownoloadSticker, with the views first and the strings last.
+     */
+    public void DownloadStickerApp(ProgressBar progressBar, ImageView imageView, final String url, final String dirPath, String fileName) {
+        DownoloadSticker(url, dirPath, fileName, progressBar, imageView);
+    }
+
+    // data is passed into the constructor
+    public StickerAdapter(Context context, List<ModelStickerMan> data, String type) {
+        mInflater = LayoutInflater.from(context);
+        mContext = context;
+        this.stickerList = data;
+        typeMask = type;
+
+    }
+
+    // inflates the row layout from xml when needed
+    @Override
+    public StickerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = mInflater.inflate(R.layout.raw_sticker, parent, false);
+        return new ViewHolder(view);
+    }
+
+    // binds the data to the item
+    @Override
+    public void onBindViewHolder(final StickerAdapter.ViewHolder holder, final int position) {
+
+        String str = stickerList.get(position).getStickerImage();
+        Log.v(":::sticker", str);
+        // Example: "pack1/star.png" left after removing adsimp.stbase gives folderName "pack1" and
+        // fileName "star.png". Only the first slash splits, so "a/b/c.png" gives "a" and
+        // "b/c.png". A remainder with no slash makes substring(0, -1) throw.
+        String tempStr = stickerList.get(position).getStickerImage().replace(adsimp.stbase, "");
+        final String folderName = tempStr.substring(0, tempStr.indexOf("/"));
+        final String fileName = tempStr.substring(tempStr.indexOf("/") + 1, tempStr.length());
+
+        if (position < stickerList.size()) {
+            // When offline, the saved copy is not checked and the URL is always loaded.
+            if (SupportedClass.checkConnection(mContext)) {
+
+                // This path must match the folder built in the click handler, or saved stickers
+                // are not found on the next bind.
+                File imgFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + mContext.getString(R.string.app_folder_sticker) + "/" + folderName, fileName);
+
+                if (imgFile.exists()) {
+                    String path = imgFile.getAbsolutePath();
+                    holder.ivDownload.setVisibility(View.GONE);
+                    a.e(mContext).o(path).y(holder.ivSticker);
+                } else {
+                    holder.ivDownload.setVisibility(View.VISIBLE);
+                    a.e(mContext).o(str).C(0.1f).y(holder.ivSticker);
+                }
+
+            } else {
+                a.e(mContext).o(stickerList.get(position).getStickerImage()).C(0.1f).y(holder.ivSticker);
+            }
+
+            // Set again on every bind because holders are recycled; it captures this bind's
+            // folderName, fileName and position.
+            holder.ivDownload.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+                    File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath()
+                            + mContext.getString(R.string.app_folder_sticker) + "/"
+                            + folderName + "/");
+
+                    // mkdirs creates every missing parent; its result is not checked.
+                    if (!folder.exists()) {
+                        folder.mkdirs();
+                    }
+
+                    File imgFile = new File(folder, fileName);
+                    // A tap when the file already exists does nothing.
+                    if (!imgFile.exists()) {
+                        holder.progressBar.setVisibility(View.VISIBLE);
+                        DownloadStickerApp(holder.progressBar, holder.ivDownload, stickerList.get(position).getStickerImage(), folder.getPath(), fileName);
+                        // Hidden straight after starting so the same row cannot start a second
+                        // download.
+                        holder.ivDownload.setVisibility(View.GONE);
+                    }
+                }
+            });
+
+        }
+    }
+
+    // total number of rows
+    @Override
+    public int getItemCount() {
+        return stickerList.size();
+    }
+
+    // stores and recycles views as they are scrolled off screen
+    public class ViewHolder extends RecyclerView.a0 implements View.OnClickListener {
+        public SquareImageView ivSticker, ivDownload;
+        public ProgressBar progressBar;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ivSticker = itemView.findViewById(R.id.ivSticker);
+            progressBar = itemView.findViewById(R.id.progressBar);
+            ivDownload = itemView.findViewById(R.id.ivDownload);
+            ivSticker.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (mClickListener != null)
+                mClickListener.onItemClick(view, getAdapterPosition());
+        }
+    }
+
+    /**
+     * The old list is emptied before the reference is replaced, so any other holder of that list
+     * sees it empty.
+     */
+    public void notifyDataListChanged(List<ModelStickerMan> dataListChanged, String type) {
+        this.stickerList.clear();
+        this.stickerList = dataListChanged;
+        typeMask = type;
+        notifyDataSetChanged();
+    }
+
+    // allows clicks events to be caught
+    public void setClickListener(ItemClickListener itemClickListener) {
+        this.mClickListener = itemClickListener;
+    }
+
+    /**
+     * Returns the adapter's own list, so changes to it show up without notifyDataSetChanged being
+     * called.
+     */
+    public List<ModelStickerMan> getOffLineList() {
+        return stickerList;
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+
+}

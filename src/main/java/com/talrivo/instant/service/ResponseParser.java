@@ -1,0 +1,99 @@
+package com.talrivo.instant.service;
+
+import com.talrivo.instant.models.ModelCategoryList;
+import com.talrivo.instant.models.ModelMask;
+import com.talrivo.instant.models.ModelResponse;
+import com.talrivo.instant.models.ModelStickerResponse;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.ci0;
+import unnamed.so;
+
+/**
+ * Turns server JSON into models with so. Methods that read "data" return null when it is missing
+ * or not an array. The whole-object parsers return null on any exception.
+ */
+public class ResponseParser {
+
+    private static final String ATTRIBUTE_KEY_DATA = "data";
+    public static final int SUCCESS = 1;
+    public static final int FAILURE = 0;
+
+    /**
+     * Only the exact string "1" maps to SUCCESS; anything else is FAILURE. A null str throws.
+     */
+    public static int parseResult(String str) {
+        int parseResult = FAILURE;
+        if (str.equals("1")) {
+            parseResult = SUCCESS;
+        }
+        return parseResult;
+    }
+
+    public static List<ModelCategoryList> getCategoryList(JSONObject jSONObject) {
+        List<ModelCategoryList> modelCategoryList = null;
+        try {
+            modelCategoryList = new so().b(jSONObject.getJSONArray(ATTRIBUTE_KEY_DATA).toString(), new ci0<List<ModelCategoryList>>() {
+            }.getType());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return modelCategoryList;
+    }
+
+    public static ModelStickerResponse getAllStickerList(JSONObject jSONObject) {
+        ModelStickerResponse modelSticker = null;
+        try {
+            modelSticker = new so().b(jSONObject.toString(), new ci0<ModelStickerResponse>() {
+            }.getType());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return modelSticker;
+    }
+
+
+    public static List<ModelMask> getMaskModelList(JSONObject jSONObject) {
+        List<ModelMask> getmaskModal = null;
+        try {
+            getmaskModal = new so().b(jSONObject.getJSONArray(ATTRIBUTE_KEY_DATA).toString(), new ci0<List<ModelMask>>() {
+            }.getType());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return getmaskModal;
+
+    }
+
+    /**
+     * Parses a single element of data. An out-of-range position throws JSONException inside the
+     * try, so the method returns null.
+     */
+    public static ModelMask getMaskModelListCate3(JSONObject jSONObject, int position) {
+        ModelMask modelMask = null;
+        try {
+            modelMask = new so().b(jSONObject.getJSONArray(ATTRIBUTE_KEY_DATA).get(position).toString(), new ci0<ModelMask>() {
+            }.getType());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return modelMask;
+    }
+
+
+    public static ModelResponse parseResponseModel(JSONObject jSONObject) {
+        ModelResponse modelResponse = null;
+        try {
+            modelResponse = new so().b(jSONObject.toString(), new ci0<ModelResponse>() {
+            }.getType());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return modelResponse;
+    }
+
+}
