@@ -4,16 +4,16 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int anim_enter = 0x7f01000c;
-        public static final int anim_exit = 0x7f01000d;
-        public static final int left_to_right = 0x7f01001f;
-        public static final int right_to_left = 0x7f010023;
-        public static final int slide_in_top = 0x7f010024;
-        public static final int slide_out_top = 0x7f010025;
-        public static final int slide_up = 0x7f010026;
-        public static final int sticker_anim = 0x7f010027;
-        public static final int zoom_in_sticker = 0x7f010028;
-        public static final int zoom_out_sticker = 0x7f010029;
+        public static final int anim_enter = 0x7f02000c;
+        public static final int anim_exit = 0x7f02000d;
+        public static final int left_to_right = 0x7f02001f;
+        public static final int right_to_left = 0x7f020023;
+        public static final int slide_in_top = 0x7f020024;
+        public static final int slide_out_top = 0x7f020025;
+        public static final int slide_up = 0x7f020026;
+        public static final int sticker_anim = 0x7f020027;
+        public static final int zoom_in_sticker = 0x7f020028;
+        public static final int zoom_out_sticker = 0x7f020029;
 
         private anim() {}
     }
@@ -32,7 +32,7 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int customFont = 0x7f040136;
+        public static final int customFont = 0x7f010136;
 
         private attr() {}
     }
@@ -803,7 +803,7 @@ public final class R {
 
     public static final class styleable {
         public static final int CustomTextView_customFont = 0;
-        public static final int[] CustomTextView = {0x7f040136};
+        public static final int[] CustomTextView = {0x7f010136};
 
         private styleable() {}
     }

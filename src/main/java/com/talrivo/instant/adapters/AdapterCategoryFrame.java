@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.talrivo.instant.R;
 import com.talrivo.instant.adsimp;
 import com.talrivo.instant.clicklistener.onStoryClickListener;
@@ -18,13 +18,13 @@ import com.talrivo.instant.models.ModelMask;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.e80;
-import unnamed.ef;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Frame thumbnails. Null entries get view type 2 and bind nothing; every other entry gets type 1.
  */
-public class AdapterCategoryFrame extends RecyclerView.e<RecyclerView.a0> {
+public class AdapterCategoryFrame extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<ModelMask> maskModelList;
     public Activity mActivity;
@@ -68,8 +68,8 @@ public class AdapterCategoryFrame extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.a0 holder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Both view types use the same layout, so the cast to ViewHolder in onBindViewHolder
         // holds.
@@ -78,7 +78,7 @@ public class AdapterCategoryFrame extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (getItemViewType(position)) {
             case 1:
                 final ViewHolder viewHolder = (ViewHolder) holder;
@@ -87,7 +87,7 @@ public class AdapterCategoryFrame extends RecyclerView.e<RecyclerView.a0> {
                 // starts.
                 Objects.requireNonNull(mActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 // The image URL is adsimp.thumbnail followed by the model's thumbnail name.
-                a.b(mActivity).h.c(mActivity).o(adsimp.thumbnail + maskModel.getThubnail()).a(new e80().i(R.drawable.ic_place_holder).e(R.drawable.ic_place_holder).d(ef.a)).y(viewHolder.ivFramePreview);
+                Glide.with(mActivity).load(adsimp.thumbnail + maskModel.getThubnail()).apply(new RequestOptions().placeholder(R.drawable.ic_place_holder).error(R.drawable.ic_place_holder).diskCacheStrategy(DiskCacheStrategy.ALL)).into(viewHolder.ivFramePreview);
                 Log.i("onBindViewHolder",adsimp.thumbnail + maskModel.getThubnail());
                 // Only isFeature == 1 shows the lock. Both branches set visibility because holders
                 // are reused for other positions.
@@ -104,7 +104,7 @@ public class AdapterCategoryFrame extends RecyclerView.e<RecyclerView.a0> {
         }
     }
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView ivFramePreview, ivLock;
 
         public ViewHolder(View itemView) {

@@ -16,7 +16,7 @@ import com.talrivo.instant.mainscreens.EditStory;
  * One color swatch per string. Clicks cast mContext to EditStory, so any other Context causes a
  * ClassCastException.
  */
-public class AdapterColor extends RecyclerView.e<AdapterColor.ViewHolderCollagePattern> {
+public class AdapterColor extends RecyclerView.Adapter<AdapterColor.ViewHolderCollagePattern> {
 
     public Context mContext;
     private int screenWidth;
@@ -73,7 +73,7 @@ public class AdapterColor extends RecyclerView.e<AdapterColor.ViewHolderCollageP
         });
     }
 
-    public static class ViewHolderCollagePattern extends RecyclerView.a0 implements View.OnClickListener {
+    public static class ViewHolderCollagePattern extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public View vColor;
         public ItemClickListener itemClickListener;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * One item per color group, showing its first three colors. Tapping an item opens the detail menu
  * for that group.
  */
-public class AdapterColorMenu extends RecyclerView.e<AdapterColorMenu.ViewHolderCollagePattern> {
+public class AdapterColorMenu extends RecyclerView.Adapter<AdapterColorMenu.ViewHolderCollagePattern> {
 
     public Context mContext;
     private int screenWidth;
@@ -73,7 +73,7 @@ public class AdapterColorMenu extends RecyclerView.e<AdapterColorMenu.ViewHolder
         });
     }
 
-    public static class ViewHolderCollagePattern extends RecyclerView.a0 implements View.OnClickListener {
+    public static class ViewHolderCollagePattern extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public View vColor1, vColor2, vColor3;
         public ItemClickListener itemClickListener;

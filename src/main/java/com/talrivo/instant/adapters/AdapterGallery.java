@@ -9,16 +9,13 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.talrivo.instant.R;
 import com.talrivo.instant.models.ModelAdbum;
 
 import java.util.List;
 
-import unnamed.ar;
-import unnamed.ef;
-import unnamed.rc0;
-import unnamed.t70;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * AdapterGallery is used to show a list of media albums.
@@ -95,15 +92,14 @@ public class AdapterGallery extends BaseAdapter {
 
         holder.item_title.setText(item.title);
         // The count is shown in parentheses, e.g. 12 images gives "(12)".
-        holder.item_count.setText(rc0.u("(").append(item.imgCount).append(")").toString());
+        holder.item_count.setText("(" + item.imgCount + ")");
         // Clears the image so a recycled row does not keep the previous album's thumbnail.
         if (item.imgUri == null) {
             holder.item_image_view.setImageDrawable(null);
         } else {
-            ar.c();
-            ((t70) ((t70) a.e(context).o(Uri.parse(rc0.u("file://").append(item.imgUri).toString()).toString())
-                    .d(ef.b)).o(true))
-                    .y(holder.item_image_view);
+            Glide.with(context).load(Uri.parse("file://" + item.imgUri).toString())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                    .into(holder.item_image_view);
 
         }
         return convertView;

@@ -9,20 +9,20 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.talrivo.instant.R;
 import com.talrivo.instant.clicklistener.PositionClickListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.e80;
-import unnamed.ef;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /*
 *     Shows the previews of the saved stories.
 */
-public class AdapterMyStories extends RecyclerView.e<AdapterMyStories.ViewHolder> {
+public class AdapterMyStories extends RecyclerView.Adapter<AdapterMyStories.ViewHolder> {
 
     public PositionClickListener listener;
     private ArrayList<Uri> creationList;
@@ -38,7 +38,7 @@ public class AdapterMyStories extends RecyclerView.e<AdapterMyStories.ViewHolder
         this.listener = listener;
     }
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView ivFramePreview;
 
         public ViewHolder(View itemView) {
@@ -80,9 +80,9 @@ public class AdapterMyStories extends RecyclerView.e<AdapterMyStories.ViewHolder
         Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() " +
                 "returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // The row's position is used directly as the index into the saved Uri list.
-        a.b(activity).h.c(activity).m().A(creationList.get(position)).a((e80) new e80()
-                .i(R.drawable.ic_place_holder)
-                .e(R.drawable.ic_place_holder)
-                .d(ef.a)).y(holder.ivFramePreview);
+        Glide.with(activity).load(creationList.get(position)).apply(new RequestOptions()
+                .placeholder(R.drawable.ic_place_holder)
+                .error(R.drawable.ic_place_holder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.ivFramePreview);
     }
 }

@@ -14,7 +14,7 @@ import com.talrivo.instant.clicklistener.MainItemClickListener;
 /*
 *     This Adapter use as a Share option list.
 */
-public class AdapterShare extends RecyclerView.e<AdapterShare.ViewHolder> {
+public class AdapterShare extends RecyclerView.Adapter<AdapterShare.ViewHolder> {
 
     public MainItemClickListener mOptionClickListener;
     private LayoutInflater mInflater;
@@ -49,7 +49,7 @@ public class AdapterShare extends RecyclerView.e<AdapterShare.ViewHolder> {
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.a0 implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public AppCompatImageView mIvShareOptionLogo;
 
         public ViewHolder(View itemView) {

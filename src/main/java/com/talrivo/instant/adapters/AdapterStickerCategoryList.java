@@ -17,18 +17,17 @@ import com.talrivo.instant.models.ModelStickerItemParent;
 
 import java.util.ArrayList;
 
-import unnamed.rc0;
 
 /*
 *  Sticker Category Adapter.
 */
-public class AdapterStickerCategoryList extends RecyclerView.e<AdapterStickerCategoryList.ViewHolder> {
+public class AdapterStickerCategoryList extends RecyclerView.Adapter<AdapterStickerCategoryList.ViewHolder> {
 
     public Activity context;
     public ArrayList<ModelStickerItemParent> optionDataModelArrayList;
     public CustomItemClickListenerPIP listener;
 
-    public class ViewHolder extends RecyclerView.a0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView imgThumbnail;
         public TextView tvSpecies;
@@ -50,7 +49,7 @@ public class AdapterStickerCategoryList extends RecyclerView.e<AdapterStickerCat
                 public void onClick(View v) {
                     // Uses the position as currently laid out on screen, and calls the listener
                     // without a null check, so a listener must be given.
-                    Log.d("TAG", rc0.u("clicked position:").append(getLayoutPosition()).toString());
+                    Log.d("TAG", "clicked position:" + getLayoutPosition());
                     getOuterAdapter().listener.onItemClick(v, getLayoutPosition());
                 }
             });

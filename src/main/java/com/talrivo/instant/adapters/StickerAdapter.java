@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.talrivo.instant.R;
 import com.talrivo.instant.adsimp;
 import com.talrivo.instant.customview.SquareImageView;
@@ -21,20 +21,15 @@ import com.talrivo.instant.supported.SupportedClass;
 import java.io.File;
 import java.util.List;
 
-import unnamed.b;
-import unnamed.c;
-import unnamed.f;
-import unnamed.g;
-import unnamed.ie;
-import unnamed.rc;
-import unnamed.ss;
-import unnamed.xf;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.DownloadListener;
 
 /**
  * Shows each sticker from its saved copy when one exists on disk, otherwise from its URL with a
  * download button.
  */
-public class StickerAdapter extends RecyclerView.e<StickerAdapter.ViewHolder> {
+public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ViewHolder> {
 
     private LayoutInflater mInflater;
     public ItemClickListener mClickListener;
@@ -44,12 +39,10 @@ public class StickerAdapter extends RecyclerView.e<StickerAdapter.ViewHolder> {
 
     /**
      * Both callbacks hide the progress bar and the download icon, so the row ends without a
-     * spinner on success or failure. Exceptions while queuing or submitting are only printed.
+     * spinner on success or failure.
      */
     public void DownoloadSticker(String url, String dirPath, String fileName, final ProgressBar progressBar, final ImageView img_download) {
-        f.a aVar = new f.a(url, dirPath, fileName);
-        final f bVar = new f(aVar);
-        bVar.q=new xf() {
+        AndroidNetworking.download(url, dirPath, fileName).build().startDownload(new DownloadListener() {
             @Override
             public void onDownloadComplete() {
                 Log.e("Download ", "onDownloadComplete: ");
@@ -58,31 +51,12 @@ public class StickerAdapter extends RecyclerView.e<StickerAdapter.ViewHolder> {
             }
 
             @Override
-            public void onError(b error) {
+            public void onError(ANError error) {
                 progressBar.setVisibility(View.GONE);
                 img_download.setVisibility(View.GONE);
                 Log.e("Download ", "onError: " + error.getMessage());
             }
-        };
-        g queue = g.a();
-        try {
-            queue.a.add(bVar);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        try {
-            bVar.d = queue.b.incrementAndGet();
-            // requests of priority 4 go to the secondary executor
-            c executor;
-            if (bVar.a == 4) {
-                executor = ((ie) rc.a().a).b;
-            } else {
-                executor = ((ie) rc.a().a).a;
-            }
-            bVar.n = executor.submit(new ss(bVar));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        });
     }
 
     /**
@@ -132,14 +106,14 @@ public class StickerAdapter extends RecyclerView.e<StickerAdapter.ViewHolder> {
                 if (imgFile.exists()) {
                     String path = imgFile.getAbsolutePath();
                     holder.ivDownload.setVisibility(View.GONE);
-                    a.e(mContext).o(path).y(holder.ivSticker);
+                    Glide.with(mContext).load(path).into(holder.ivSticker);
                 } else {
                     holder.ivDownload.setVisibility(View.VISIBLE);
-                    a.e(mContext).o(str).C(0.1f).y(holder.ivSticker);
+                    Glide.with(mContext).load(str).thumbnail(0.1f).into(holder.ivSticker);
                 }
 
             } else {
-                a.e(mContext).o(stickerList.get(position).getStickerImage()).C(0.1f).y(holder.ivSticker);
+                Glide.with(mContext).load(stickerList.get(position).getStickerImage()).thumbnail(0.1f).into(holder.ivSticker);
             }
 
             // Set again on every bind because holders are recycled; it captures this bind's
@@ -179,7 +153,7 @@ public class StickerAdapter extends RecyclerView.e<StickerAdapter.ViewHolder> {
     }
 
     // stores and recycles views as they are scrolled off screen
-    public class ViewHolder extends RecyclerView.a0 implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public SquareImageView ivSticker, ivDownload;
         public ProgressBar progressBar;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_mystories. Every field is required, so an instance exists only when all six
@@ -86,37 +86,37 @@ public final class ActivityMystoriesBinding {
     // missing ID is reported below.
     missingId: {
       id = R.id.adsmultyViews;
-      LinearLayout adsmultyViews = (LinearLayout) ut.k(rootView, id);
+      LinearLayout adsmultyViews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsmultyViews == null) {
         break missingId;
       }
 
       id = R.id.adsstatus;
-      FrameLayout adsstatus = (FrameLayout) ut.k(rootView, id);
+      FrameLayout adsstatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsstatus == null) {
         break missingId;
       }
 
       id = R.id.btnback;
-      ImageView btnback = (ImageView) ut.k(rootView, id);
+      ImageView btnback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnback == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ut.k(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ut.k(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      RelativeLayout topbar = (RelativeLayout) ut.k(rootView, id);
+      RelativeLayout topbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_share: a RelativeLayout root plus nine required children. An instance is
@@ -99,55 +99,55 @@ public final class ActivityShareBinding {
     // absent, only iv_back would be named in the error.
     missingId: {
       id = R.id.adsmultyViews;
-      LinearLayout adsmultyViews = (LinearLayout) ut.k(rootView, id);
+      LinearLayout adsmultyViews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsmultyViews == null) {
         break missingId;
       }
 
       id = R.id.adsstatus;
-      FrameLayout adsstatus = (FrameLayout) ut.k(rootView, id);
+      FrameLayout adsstatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsstatus == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      RelativeLayout bottomLayout = (RelativeLayout) ut.k(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ut.k(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_create;
-      ImageView ivCreate = (ImageView) ut.k(rootView, id);
+      ImageView ivCreate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreate == null) {
         break missingId;
       }
 
       id = R.id.ivHome;
-      ImageView ivHome = (ImageView) ut.k(rootView, id);
+      ImageView ivHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewShare;
-      RecyclerView recyclerViewShare = (RecyclerView) ut.k(rootView, id);
+      RecyclerView recyclerViewShare = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewShare == null) {
         break missingId;
       }
 
       id = R.id.toolbar_lin_parent;
-      LinearLayout toolbarLinParent = (LinearLayout) ut.k(rootView, id);
+      LinearLayout toolbarLinParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLinParent == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      RelativeLayout topLayout = (RelativeLayout) ut.k(rootView, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

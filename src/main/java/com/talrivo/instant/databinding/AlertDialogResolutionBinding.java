@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.talrivo.instant.R;
 import com.talrivo.instant.customview.CustomTextView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for alert_dialog_resolution. All four children, including the title, are required
@@ -72,25 +72,25 @@ public final class AlertDialogResolutionBinding {
     // null field.
     missingId: {
       id = R.id.btn_high;
-      CustomTextView btnHigh = (CustomTextView) ut.k(rootView, id);
+      CustomTextView btnHigh = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnHigh == null) {
         break missingId;
       }
 
       id = R.id.btn_medium;
-      CustomTextView btnMedium = (CustomTextView) ut.k(rootView, id);
+      CustomTextView btnMedium = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMedium == null) {
         break missingId;
       }
 
       id = R.id.btn_standard;
-      CustomTextView btnStandard = (CustomTextView) ut.k(rootView, id);
+      CustomTextView btnStandard = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnStandard == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextView tvTitle = (CustomTextView) ut.k(rootView, id);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import devlight.io.library.ntb.NavigationTabBar;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for background_editor: a LinearLayout root with 25 required children. These include
@@ -182,55 +182,55 @@ public final class BackgroundEditorBinding {
     // several views reports only the earliest, e.g. bg_close before sswg_bg_pattern.
     missingId: {
       id = R.id.bg_close;
-      ImageView bgClose = (ImageView) ut.k(rootView, id);
+      ImageView bgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgClose == null) {
         break missingId;
       }
 
       id = R.id.btn_bg_custom_color;
-      ImageView btnBgCustomColor = (ImageView) ut.k(rootView, id);
+      ImageView btnBgCustomColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBgCustomColor == null) {
         break missingId;
       }
 
       id = R.id.btn_bg_options;
-      ImageView btnBgOptions = (ImageView) ut.k(rootView, id);
+      ImageView btnBgOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBgOptions == null) {
         break missingId;
       }
 
       id = R.id.btn_bg_options_close;
-      ImageView btnBgOptionsClose = (ImageView) ut.k(rootView, id);
+      ImageView btnBgOptionsClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBgOptionsClose == null) {
         break missingId;
       }
 
       id = R.id.btn_retry_bg;
-      CustomTextView btnRetryBg = (CustomTextView) ut.k(rootView, id);
+      CustomTextView btnRetryBg = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRetryBg == null) {
         break missingId;
       }
 
       id = R.id.i_no_internet_bg;
-      FrameLayout iNoInternetBg = (FrameLayout) ut.k(rootView, id);
+      FrameLayout iNoInternetBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iNoInternetBg == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_gradientH;
-      ImageView ivBgGradientH = (ImageView) ut.k(rootView, id);
+      ImageView ivBgGradientH = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgGradientH == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_gradientV;
-      ImageView ivBgGradientV = (ImageView) ut.k(rootView, id);
+      ImageView ivBgGradientV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgGradientV == null) {
         break missingId;
       }
 
       id = R.id.ll_bg_gLinear;
-      LinearLayout llBgGLinear = (LinearLayout) ut.k(rootView, id);
+      LinearLayout llBgGLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBgGLinear == null) {
         break missingId;
       }
@@ -238,43 +238,43 @@ public final class BackgroundEditorBinding {
       // This and the other library-typed casts throw ClassCastException, not the missing-view
       // error, if the layout puts a different class under the ID.
       id = R.id.ntb_bg_editor;
-      NavigationTabBar ntbBgEditor = (NavigationTabBar) ut.k(rootView, id);
+      NavigationTabBar ntbBgEditor = (NavigationTabBar) ViewBindings.findChildViewById(rootView, id);
       if (ntbBgEditor == null) {
         break missingId;
       }
 
       id = R.id.pb_loader_bg;
-      ProgressBar pbLoaderBg = (ProgressBar) ut.k(rootView, id);
+      ProgressBar pbLoaderBg = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoaderBg == null) {
         break missingId;
       }
 
       id = R.id.rv_backgrounds;
-      RecyclerView rvBackgrounds = (RecyclerView) ut.k(rootView, id);
+      RecyclerView rvBackgrounds = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBackgrounds == null) {
         break missingId;
       }
 
       id = R.id.rv_bg_categories;
-      RecyclerView rvBgCategories = (RecyclerView) ut.k(rootView, id);
+      RecyclerView rvBgCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBgCategories == null) {
         break missingId;
       }
 
       id = R.id.rv_bg_color;
-      RecyclerView rvBgColor = (RecyclerView) ut.k(rootView, id);
+      RecyclerView rvBgColor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBgColor == null) {
         break missingId;
       }
 
       id = R.id.rv_bg_color_menu;
-      RecyclerView rvBgColorMenu = (RecyclerView) ut.k(rootView, id);
+      RecyclerView rvBgColorMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBgColorMenu == null) {
         break missingId;
       }
 
       id = R.id.rv_bg_gradients;
-      RecyclerView rvBgGradients = (RecyclerView) ut.k(rootView, id);
+      RecyclerView rvBgGradients = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBgGradients == null) {
         break missingId;
       }
@@ -282,13 +282,13 @@ public final class BackgroundEditorBinding {
       // The blur and scale seek bars are looked up separately. A layout with only one of them
       // fails here or at the next lookup.
       id = R.id.sb_bg_blur;
-      IndicatorSeekBar sbBgBlur = (IndicatorSeekBar) ut.k(rootView, id);
+      IndicatorSeekBar sbBgBlur = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbBgBlur == null) {
         break missingId;
       }
 
       id = R.id.sb_bg_scale;
-      IndicatorSeekBar sbBgScale = (IndicatorSeekBar) ut.k(rootView, id);
+      IndicatorSeekBar sbBgScale = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbBgScale == null) {
         break missingId;
       }
@@ -296,43 +296,43 @@ public final class BackgroundEditorBinding {
       // The three gradient spinners share one type, so each ID must map to its own field in the
       // constructor call.
       id = R.id.sp_bg_gStyle;
-      MaterialSpinner spBgGStyle = (MaterialSpinner) ut.k(rootView, id);
+      MaterialSpinner spBgGStyle = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spBgGStyle == null) {
         break missingId;
       }
 
       id = R.id.sp_bg_gTile;
-      MaterialSpinner spBgGTile = (MaterialSpinner) ut.k(rootView, id);
+      MaterialSpinner spBgGTile = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spBgGTile == null) {
         break missingId;
       }
 
       id = R.id.sp_bg_gType;
-      MaterialSpinner spBgGType = (MaterialSpinner) ut.k(rootView, id);
+      MaterialSpinner spBgGType = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spBgGType == null) {
         break missingId;
       }
 
       id = R.id.ssswg_bg_options;
-      LinearLayout ssswgBgOptions = (LinearLayout) ut.k(rootView, id);
+      LinearLayout ssswgBgOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ssswgBgOptions == null) {
         break missingId;
       }
 
       id = R.id.sswg_bg_color;
-      LinearLayout sswgBgColor = (LinearLayout) ut.k(rootView, id);
+      LinearLayout sswgBgColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sswgBgColor == null) {
         break missingId;
       }
 
       id = R.id.sswg_bg_gradient;
-      LinearLayout sswgBgGradient = (LinearLayout) ut.k(rootView, id);
+      LinearLayout sswgBgGradient = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sswgBgGradient == null) {
         break missingId;
       }
 
       id = R.id.sswg_bg_pattern;
-      FrameLayout sswgBgPattern = (FrameLayout) ut.k(rootView, id);
+      FrameLayout sswgBgPattern = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sswgBgPattern == null) {
         break missingId;
       }

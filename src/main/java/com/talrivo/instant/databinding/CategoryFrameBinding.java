@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for category_frame: a CardView root with two required RoundedImageView children.
@@ -61,7 +61,7 @@ public final class CategoryFrameBinding {
     // reported.
     missingId: {
       id = R.id.ivFramePreview;
-      RoundedImageView ivFramePreview = (RoundedImageView) ut.k(rootView, id);
+      RoundedImageView ivFramePreview = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFramePreview == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class CategoryFrameBinding {
       // The lock overlay is required too. A layout without iv_lock cannot be bound even when the
       // preview exists.
       id = R.id.iv_lock;
-      RoundedImageView ivLock = (RoundedImageView) ut.k(rootView, id);
+      RoundedImageView ivLock = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }

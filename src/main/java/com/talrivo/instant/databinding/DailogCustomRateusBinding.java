@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the dailog_custom_rateus layout. Each field is set once in the
@@ -72,7 +72,7 @@ public final class DailogCustomRateusBinding {
     }
 
     /**
-     * Checks each required child in turn and stops at the first one for which ut.k returns null.
+     * Checks each required child in turn and stops at the first one for which ViewBindings.findChildViewById returns null.
      * The passed view is the root and is cast to LinearLayout, so a different root type fails with
      * ClassCastException instead of the message below.
      */
@@ -81,34 +81,34 @@ public final class DailogCustomRateusBinding {
         // i always holds the id being checked, so the exception names the first missing child
         // rather than the last one looked up.
         int i = R.id.cancel_form;
-        TextView textView = (TextView) ut.k(view, R.id.cancel_form);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.cancel_form);
         if (textView != null) {
             i = R.id.dialog_rating_rating_bar;
-            AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ut.k(view, R.id.dialog_rating_rating_bar);
+            AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.dialog_rating_rating_bar);
             if (appCompatRatingBar != null) {
                 i = R.id.edt_feedback;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ut.k(view, R.id.edt_feedback);
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edt_feedback);
                 if (appCompatEditText != null) {
                     i = R.id.layout_form;
-                    LinearLayout linearLayout = (LinearLayout) ut.k(view, R.id.layout_form);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_form);
                     if (linearLayout != null) {
                         i = R.id.layout_rate;
-                        LinearLayout linearLayout2 = (LinearLayout) ut.k(view, R.id.layout_rate);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_rate);
                         if (linearLayout2 != null) {
                             i = R.id.submit_form;
-                            TextView textView2 = (TextView) ut.k(view, R.id.submit_form);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.submit_form);
                             if (textView2 != null) {
                                 i = R.id.txtAlreadyDone;
-                                TextView textView3 = (TextView) ut.k(view, R.id.txtAlreadyDone);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txtAlreadyDone);
                                 if (textView3 != null) {
                                     i = R.id.txtExit;
-                                    TextView textView4 = (TextView) ut.k(view, R.id.txtExit);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.txtExit);
                                     if (textView4 != null) {
                                         i = R.id.txtNoThanks;
-                                        TextView textView5 = (TextView) ut.k(view, R.id.txtNoThanks);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNoThanks);
                                         if (textView5 != null) {
                                             i = R.id.txtRate;
-                                            TextView textView6 = (TextView) ut.k(view, R.id.txtRate);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.txtRate);
                                             if (textView6 != null) {
                                                 return new DailogCustomRateusBinding((LinearLayout) view, textView, appCompatRatingBar, appCompatEditText, linearLayout, linearLayout2, textView2, textView3, textView4, textView5, textView6);
                                             }

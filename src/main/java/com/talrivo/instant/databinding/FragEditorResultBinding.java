@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.talrivo.instant.R;
 import com.talrivo.instant.customview.CustomTextView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the frag_editor_result layout, which has a LinearLayout root and three
@@ -44,13 +44,13 @@ public final class FragEditorResultBinding {
         // i is updated before each lookup, so the exception reports whichever of the three ids was
         // missing first.
         int i = R.id.editor_share_button_back;
-        ImageView imageView = (ImageView) ut.k(view, R.id.editor_share_button_back);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.editor_share_button_back);
         if (imageView != null) {
             i = R.id.editor_share_image_button;
-            ImageButton imageButton = (ImageButton) ut.k(view, R.id.editor_share_image_button);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.editor_share_image_button);
             if (imageButton != null) {
                 i = R.id.editor_share_image_path_text_view;
-                CustomTextView customTextView = (CustomTextView) ut.k(view, R.id.editor_share_image_path_text_view);
+                CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, R.id.editor_share_image_path_text_view);
                 if (customTextView != null) {
                     // The passed view is taken as the root. A root that is not a LinearLayout
                     // throws ClassCastException here.

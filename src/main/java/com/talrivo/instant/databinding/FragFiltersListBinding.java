@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for frag_filters_list, whose FrameLayout root holds a single required RecyclerView.
@@ -32,7 +32,7 @@ public final class FragFiltersListBinding {
     public static FragFiltersListBinding bind(@NonNull View view) {
         // With only one child there is no id tracker. The exception below names recycler_view
         // directly.
-        RecyclerView recyclerView2 = (RecyclerView) ut.k(view, R.id.recycler_view);
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
         if (recyclerView2 != null) {
             // Throws ClassCastException if the layout root is not a FrameLayout.
             return new FragFiltersListBinding((FrameLayout) view, recyclerView2);

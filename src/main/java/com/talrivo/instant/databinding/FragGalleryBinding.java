@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.talrivo.instant.R;
 import com.talrivo.instant.customview.CustomTextView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the frag_gallery layout: a RelativeLayout root and six required children.
@@ -56,29 +56,29 @@ public final class FragGalleryBinding {
     }
 
     /**
-     * Looks up the six children in field order. The first null result from ut.k ends the chain and
+     * Looks up the six children in field order. The first null result from ViewBindings.findChildViewById ends the chain and
      * goes to the throw.
      */
     @NonNull
     public static FragGalleryBinding bind(@NonNull View view) {
         // i tracks the id under check, so the message names the first missing view.
         int i = R.id.gallery_bottom_placeholder;
-        LinearLayout linearLayout = (LinearLayout) ut.k(view, R.id.gallery_bottom_placeholder);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.gallery_bottom_placeholder);
         if (linearLayout != null) {
             i = R.id.gallery_button_back;
-            ImageView imageView = (ImageView) ut.k(view, R.id.gallery_button_back);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.gallery_button_back);
             if (imageView != null) {
                 i = R.id.gallery_button_ok;
-                ImageView imageView2 = (ImageView) ut.k(view, R.id.gallery_button_ok);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.gallery_button_ok);
                 if (imageView2 != null) {
                     i = R.id.gallery_grid;
-                    GridView gridView = (GridView) ut.k(view, R.id.gallery_grid);
+                    GridView gridView = (GridView) ViewBindings.findChildViewById(view, R.id.gallery_grid);
                     if (gridView != null) {
                         i = R.id.gallery_top;
-                        RelativeLayout relativeLayout = (RelativeLayout) ut.k(view, R.id.gallery_top);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.gallery_top);
                         if (relativeLayout != null) {
                             i = R.id.gallery_top_text_view;
-                            CustomTextView customTextView = (CustomTextView) ut.k(view, R.id.gallery_top_text_view);
+                            CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, R.id.gallery_top_text_view);
                             if (customTextView != null) {
                                 // The cast applies to the passed root, not to galleryTop, even
                                 // though both are RelativeLayouts.

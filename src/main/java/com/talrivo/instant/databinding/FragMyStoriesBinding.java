@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for frag_my_stories: a RelativeLayout root with a required RecyclerView and TextView.
@@ -38,10 +38,10 @@ public final class FragMyStoriesBinding {
         // i moves to the next id only after a lookup succeeds, so the exception names the view
         // that was actually missing.
         int i = R.id.recycler;
-        RecyclerView recyclerView = (RecyclerView) ut.k(view, R.id.recycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
         if (recyclerView != null) {
             i = R.id.text;
-            TextView textView = (TextView) ut.k(view, R.id.text);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text);
             if (textView != null) {
                 return new FragMyStoriesBinding((RelativeLayout) view, recyclerView, textView);
             }

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the frag_new_templates layout: a RelativeLayout root holding a Lottie
@@ -44,13 +44,13 @@ public final class FragNewTemplatesBinding {
         // The cast requires the progressBar id in this layout to be a LottieAnimationView. Any
         // other view class throws ClassCastException here, not the missing-view message.
         int i = R.id.progressBar;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ut.k(view, R.id.progressBar);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.progressBar);
         if (lottieAnimationView != null) {
             i = R.id.tabHome;
-            TabLayout tabLayout = (TabLayout) ut.k(view, R.id.tabHome);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabHome);
             if (tabLayout != null) {
                 i = R.id.viewPager;
-                ViewPager viewPager2 = (ViewPager) ut.k(view, R.id.viewPager);
+                ViewPager viewPager2 = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                 if (viewPager2 != null) {
                     return new FragNewTemplatesBinding((RelativeLayout) view, lottieAnimationView, tabLayout, viewPager2);
                 }

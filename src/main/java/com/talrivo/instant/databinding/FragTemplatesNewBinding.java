@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the frag_templates_new layout: a RelativeLayout root holding a Lottie
@@ -44,13 +44,13 @@ public final class FragTemplatesNewBinding {
         // The progressBar view must be a LottieAnimationView, or the cast throws
         // ClassCastException before any null check.
         int i = R.id.progressBar;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ut.k(view, R.id.progressBar);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.progressBar);
         if (lottieAnimationView != null) {
             i = R.id.recyclerTemplate;
-            RecyclerView recyclerView = (RecyclerView) ut.k(view, R.id.recyclerTemplate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerTemplate);
             if (recyclerView != null) {
                 i = R.id.swipe_refresh;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ut.k(view, R.id.swipe_refresh);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                 if (swipeRefreshLayout != null) {
                     // All three lookups succeeded. The root must be a RelativeLayout for this
                     // cast.

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the fragt_gallery_album layout: a RelativeLayout root and six required
@@ -57,29 +57,29 @@ public final class FragtGalleryAlbumBinding {
     }
 
     /**
-     * Looks up the six children in field order and stops at the first null from ut.k. The
+     * Looks up the six children in field order and stops at the first null from ViewBindings.findChildViewById. The
      * progressBar child is checked last, so it is reported only when all the others exist.
      */
     @NonNull
     public static FragtGalleryAlbumBinding bind(@NonNull View view) {
         // i always holds the id under check, so the exception names the first missing child.
         int i = R.id.gallery_album_bottom_placeholder;
-        LinearLayout linearLayout = (LinearLayout) ut.k(view, R.id.gallery_album_bottom_placeholder);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.gallery_album_bottom_placeholder);
         if (linearLayout != null) {
             i = R.id.gallery_album_button_back;
-            ImageView imageView = (ImageView) ut.k(view, R.id.gallery_album_button_back);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.gallery_album_button_back);
             if (imageView != null) {
                 i = R.id.gallery_album_button_ok;
-                ImageView imageView2 = (ImageView) ut.k(view, R.id.gallery_album_button_ok);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.gallery_album_button_ok);
                 if (imageView2 != null) {
                     i = R.id.gallery_album_list_view;
-                    ListView listView = (ListView) ut.k(view, R.id.gallery_album_list_view);
+                    ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.gallery_album_list_view);
                     if (listView != null) {
                         i = R.id.gallery_album_top;
-                        RelativeLayout relativeLayout = (RelativeLayout) ut.k(view, R.id.gallery_album_top);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.gallery_album_top);
                         if (relativeLayout != null) {
                             i = R.id.progressBar;
-                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ut.k(view, R.id.progressBar);
+                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.progressBar);
                             if (lottieAnimationView != null) {
                                 // The cast applies to the passed root, not to galleryAlbumTop,
                                 // even though both are RelativeLayouts.

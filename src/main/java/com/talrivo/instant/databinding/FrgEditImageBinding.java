@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the frg_edit_image layout: a LinearLayout root with three required SeekBars.
@@ -44,13 +44,13 @@ public final class FrgEditImageBinding {
     public static FrgEditImageBinding bind(@NonNull View view) {
         // i tracks the id being checked, so the exception names the first SeekBar that is missing.
         int i = R.id.seekbar_brightness;
-        SeekBar seekBar = (SeekBar) ut.k(view, R.id.seekbar_brightness);
+        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekbar_brightness);
         if (seekBar != null) {
             i = R.id.seekbar_contrast;
-            SeekBar seekBar2 = (SeekBar) ut.k(view, R.id.seekbar_contrast);
+            SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekbar_contrast);
             if (seekBar2 != null) {
                 i = R.id.seekbar_saturation;
-                SeekBar seekBar3 = (SeekBar) ut.k(view, R.id.seekbar_saturation);
+                SeekBar seekBar3 = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekbar_saturation);
                 if (seekBar3 != null) {
                     return new FrgEditImageBinding((LinearLayout) view, seekBar, seekBar2, seekBar3);
                 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_sticker_root. Every field is non-null because bind throws instead of
@@ -89,39 +89,39 @@ public final class ItemStickerRootBinding {
         // one in this list is the one reported when several are absent.
         missingId: {
             id = R.id.editor_sticker_grid_view;
-            GridView editorStickerGridView = ut.k(rootView, id);
+            GridView editorStickerGridView = ViewBindings.findChildViewById(rootView, id);
             if (editorStickerGridView == null) {
                 break missingId;
             }
             id = R.id.editor_sticker_group_scroll_container_view;
-            LinearLayout editorStickerGroupScrollContainerView = ut.k(rootView, id);
+            LinearLayout editorStickerGroupScrollContainerView = ViewBindings.findChildViewById(rootView, id);
             if (editorStickerGroupScrollContainerView == null) {
                 break missingId;
             }
             id = R.id.editor_sticker_group_scroll_view;
-            HorizontalScrollView editorStickerGroupScrollView = ut.k(rootView, id);
+            HorizontalScrollView editorStickerGroupScrollView = ViewBindings.findChildViewById(rootView, id);
             if (editorStickerGroupScrollView == null) {
                 break missingId;
             }
             id = R.id.linThirdDivisionOption;
-            LinearLayout linThirdDivisionOption = ut.k(rootView, id);
+            LinearLayout linThirdDivisionOption = ViewBindings.findChildViewById(rootView, id);
             if (linThirdDivisionOption == null) {
                 break missingId;
             }
             id = R.id.recyclerSticker;
-            RecyclerView recyclerSticker = ut.k(rootView, id);
+            RecyclerView recyclerSticker = ViewBindings.findChildViewById(rootView, id);
             if (recyclerSticker == null) {
                 break missingId;
             }
             id = R.id.recyclerStickerCategory;
-            RecyclerView recyclerStickerCategory = ut.k(rootView, id);
+            RecyclerView recyclerStickerCategory = ViewBindings.findChildViewById(rootView, id);
             if (recyclerStickerCategory == null) {
                 break missingId;
             }
             id = R.id.relative_layout_editor_sticker_top;
             // Kept as a plain View because it goes to ItemStickerTopBinding.bind, which reports
             // its own missing buttons under their ids.
-            View relativeLayoutEditorStickerTop = ut.k(rootView, id);
+            View relativeLayoutEditorStickerTop = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutEditorStickerTop == null) {
                 break missingId;
             }

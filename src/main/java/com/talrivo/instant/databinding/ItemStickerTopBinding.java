@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemStickerTopBinding {
     @NonNull
@@ -60,12 +60,12 @@ public final class ItemStickerTopBinding {
         // Back is looked up before OK, so if both are absent the error names button_sticker_back.
         missingId: {
             id = R.id.button_sticker_back;
-            ImageView buttonStickerBack = ut.k(rootView, id);
+            ImageView buttonStickerBack = ViewBindings.findChildViewById(rootView, id);
             if (buttonStickerBack == null) {
                 break missingId;
             }
             id = R.id.button_sticker_ok;
-            ImageView buttonStickerOk = ut.k(rootView, id);
+            ImageView buttonStickerOk = ViewBindings.findChildViewById(rootView, id);
             if (buttonStickerOk == null) {
                 break missingId;
             }

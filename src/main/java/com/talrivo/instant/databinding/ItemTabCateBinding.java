@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.talrivo.instant.R;
 import com.talrivo.instant.customview.CustomTextView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * linLanguageParent and getRoot() return the same RelativeLayout.
@@ -73,17 +73,17 @@ public final class ItemTabCateBinding {
             RelativeLayout linLanguageParent = (RelativeLayout) rootView;
 
             id = R.id.rel_tab;
-            RelativeLayout relTab = ut.k(rootView, id);
+            RelativeLayout relTab = ViewBindings.findChildViewById(rootView, id);
             if (relTab == null) {
                 break missingId;
             }
             id = R.id.tv_cate_name_select;
-            CustomTextView tvCateNameSelect = ut.k(rootView, id);
+            CustomTextView tvCateNameSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvCateNameSelect == null) {
                 break missingId;
             }
             id = R.id.tv_cate_name_unselect;
-            CustomTextView tvCateNameUnselect = ut.k(rootView, id);
+            CustomTextView tvCateNameUnselect = ViewBindings.findChildViewById(rootView, id);
             if (tvCateNameUnselect == null) {
                 break missingId;
             }

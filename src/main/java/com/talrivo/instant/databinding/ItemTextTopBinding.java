@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /** Represents a binding for a layout resource. **/
 public final class ItemTextTopBinding {
@@ -53,13 +53,13 @@ public final class ItemTextTopBinding {
     missingId: {
       // Set before each lookup so that, after a break, id still names the view that was missing.
       id = R.id.button_text_back;
-      ImageView buttonTextBack = (ImageView) ut.k(view, R.id.button_text_back);
+      ImageView buttonTextBack = (ImageView) ViewBindings.findChildViewById(view, R.id.button_text_back);
       if (buttonTextBack == null) {
         break missingId;
       }
 
       id = R.id.button_text_ok;
-      ImageView buttonTextOk = (ImageView) ut.k(view, R.id.button_text_ok);
+      ImageView buttonTextOk = (ImageView) ViewBindings.findChildViewById(view, R.id.button_text_ok);
       if (buttonTextOk == null) {
         break missingId;
       }

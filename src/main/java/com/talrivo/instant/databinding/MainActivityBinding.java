@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /** Represents a binding for a layout resource. **/
 public final class MainActivityBinding {
@@ -89,19 +89,19 @@ public final class MainActivityBinding {
       // id is updated before every lookup so the code after the labeled block can report which ID
       // failed.
       id = R.id.adsmultyViews;
-      LinearLayout adsmultyViews = (LinearLayout) ut.k(view, R.id.adsmultyViews);
+      LinearLayout adsmultyViews = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adsmultyViews);
       if (adsmultyViews == null) {
         break missingId;
       }
 
       id = R.id.adsstatus;
-      FrameLayout adsstatus = (FrameLayout) ut.k(view, R.id.adsstatus);
+      FrameLayout adsstatus = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adsstatus);
       if (adsstatus == null) {
         break missingId;
       }
 
       id = R.id.card;
-      CardView card = (CardView) ut.k(view, R.id.card);
+      CardView card = (CardView) ViewBindings.findChildViewById(view, R.id.card);
       if (card == null) {
         break missingId;
       }
@@ -111,31 +111,31 @@ public final class MainActivityBinding {
       RelativeLayout gridRootView = (RelativeLayout) view;
 
       id = R.id.img_setting;
-      ImageView imgSetting = (ImageView) ut.k(view, R.id.img_setting);
+      ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(view, R.id.img_setting);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = R.id.mystories;
-      RelativeLayout mystories = (RelativeLayout) ut.k(view, R.id.mystories);
+      RelativeLayout mystories = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mystories);
       if (mystories == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ut.k(view, R.id.tabs);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar_lin_parent;
-      RelativeLayout toolbarLinParent = (RelativeLayout) ut.k(view, R.id.toolbar_lin_parent);
+      RelativeLayout toolbarLinParent = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.toolbar_lin_parent);
       if (toolbarLinParent == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) ut.k(view, R.id.viewpager);
+      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /** Represents a binding for a layout resource. **/
 public final class PopMenuBinding {
@@ -75,43 +75,43 @@ public final class PopMenuBinding {
     missingId: {
       // Assigned before the lookup so that a break leaves id naming this button.
       id = R.id.main_popup_button_cancel;
-      ImageButton mainPopupButtonCancel = (ImageButton) ut.k(view, R.id.main_popup_button_cancel);
+      ImageButton mainPopupButtonCancel = (ImageButton) ViewBindings.findChildViewById(view, R.id.main_popup_button_cancel);
       if (mainPopupButtonCancel == null) {
         break missingId;
       }
 
       id = R.id.main_popup_button_change;
-      ImageButton mainPopupButtonChange = (ImageButton) ut.k(view, R.id.main_popup_button_change);
+      ImageButton mainPopupButtonChange = (ImageButton) ViewBindings.findChildViewById(view, R.id.main_popup_button_change);
       if (mainPopupButtonChange == null) {
         break missingId;
       }
 
       id = R.id.main_popup_button_delete;
-      ImageButton mainPopupButtonDelete = (ImageButton) ut.k(view, R.id.main_popup_button_delete);
+      ImageButton mainPopupButtonDelete = (ImageButton) ViewBindings.findChildViewById(view, R.id.main_popup_button_delete);
       if (mainPopupButtonDelete == null) {
         break missingId;
       }
 
       id = R.id.main_popup_button_edit;
-      ImageButton mainPopupButtonEdit = (ImageButton) ut.k(view, R.id.main_popup_button_edit);
+      ImageButton mainPopupButtonEdit = (ImageButton) ViewBindings.findChildViewById(view, R.id.main_popup_button_edit);
       if (mainPopupButtonEdit == null) {
         break missingId;
       }
 
       id = R.id.main_popup_button_filter;
-      ImageButton mainPopupButtonFilter = (ImageButton) ut.k(view, R.id.main_popup_button_filter);
+      ImageButton mainPopupButtonFilter = (ImageButton) ViewBindings.findChildViewById(view, R.id.main_popup_button_filter);
       if (mainPopupButtonFilter == null) {
         break missingId;
       }
 
       id = R.id.main_popup_button_rotate;
-      ImageButton mainPopupButtonRotate = (ImageButton) ut.k(view, R.id.main_popup_button_rotate);
+      ImageButton mainPopupButtonRotate = (ImageButton) ViewBindings.findChildViewById(view, R.id.main_popup_button_rotate);
       if (mainPopupButtonRotate == null) {
         break missingId;
       }
 
       id = R.id.main_popup_button_switch;
-      ImageButton mainPopupButtonSwitch = (ImageButton) ut.k(view, R.id.main_popup_button_switch);
+      ImageButton mainPopupButtonSwitch = (ImageButton) ViewBindings.findChildViewById(view, R.id.main_popup_button_switch);
       if (mainPopupButtonSwitch == null) {
         break missingId;
       }

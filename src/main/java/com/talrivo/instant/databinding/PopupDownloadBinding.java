@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.talrivo.instant.R;
 import com.talrivo.instant.customview.CustomTextView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /** Represents a binding for a layout resource. **/
 public final class PopupDownloadBinding {
@@ -52,7 +52,7 @@ public final class PopupDownloadBinding {
 
       id = R.id.tv_download;
       // This is the only lookup, so a failure can only report tv_download.
-      CustomTextView tvDownload = (CustomTextView) ut.k(view, R.id.tv_download);
+      CustomTextView tvDownload = (CustomTextView) ViewBindings.findChildViewById(view, R.id.tv_download);
       if (tvDownload == null) {
         break missingId;
       }

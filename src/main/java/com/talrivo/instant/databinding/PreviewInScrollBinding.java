@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /** Represents a binding for a layout resource. **/
 public final class PreviewInScrollBinding {
@@ -57,19 +57,19 @@ public final class PreviewInScrollBinding {
     missingId: {
       // Set before the lookup so that after a break, id still names this view.
       id = R.id.item_preview_delete_button;
-      ImageView itemPreviewDeleteButton = (ImageView) ut.k(view, R.id.item_preview_delete_button);
+      ImageView itemPreviewDeleteButton = (ImageView) ViewBindings.findChildViewById(view, R.id.item_preview_delete_button);
       if (itemPreviewDeleteButton == null) {
         break missingId;
       }
 
       id = R.id.item_preview_holder;
-      ImageView itemPreviewHolder = (ImageView) ut.k(view, R.id.item_preview_holder);
+      ImageView itemPreviewHolder = (ImageView) ViewBindings.findChildViewById(view, R.id.item_preview_holder);
       if (itemPreviewHolder == null) {
         break missingId;
       }
 
       id = R.id.item_preview_image_view;
-      ImageView itemPreviewImageView = (ImageView) ut.k(view, R.id.item_preview_image_view);
+      ImageView itemPreviewImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.item_preview_image_view);
       if (itemPreviewImageView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.talrivo.instant.R;
 import com.talrivo.instant.customview.CustomTextView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /** Represents a binding for a layout resource. **/
 public final class RawFontsBinding {
@@ -60,20 +60,20 @@ public final class RawFontsBinding {
       CardView recipe = (CardView) view;
 
       id = R.id.rl_locked;
-      RelativeLayout rlLocked = (RelativeLayout) ut.k(view, R.id.rl_locked);
+      RelativeLayout rlLocked = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_locked);
       if (rlLocked == null) {
         break missingId;
       }
 
       id = R.id.tv_font;
-      CustomTextView tvFont = (CustomTextView) ut.k(view, R.id.tv_font);
+      CustomTextView tvFont = (CustomTextView) ViewBindings.findChildViewById(view, R.id.tv_font);
       if (tvFont == null) {
         break missingId;
       }
 
       id = R.id.v_selected;
       // No cast here, so any View type under this ID is accepted; only its absence fails.
-      View vSelected = ut.k(view, R.id.v_selected);
+      View vSelected = ViewBindings.findChildViewById(view, R.id.v_selected);
       if (vSelected == null) {
         break missingId;
       }

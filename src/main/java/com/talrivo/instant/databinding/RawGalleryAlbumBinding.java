@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.talrivo.instant.R;
 import com.talrivo.instant.customview.CustomTextView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /** Represents a binding for a layout resource. **/
 public final class RawGalleryAlbumBinding {
@@ -58,13 +58,13 @@ public final class RawGalleryAlbumBinding {
     int id;
     missingId: {
       id = R.id.item_count;
-      CustomTextView itemCount = (CustomTextView) ut.k(view, R.id.item_count);
+      CustomTextView itemCount = (CustomTextView) ViewBindings.findChildViewById(view, R.id.item_count);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.item_image_view;
-      ImageView itemImageView = (ImageView) ut.k(view, R.id.item_image_view);
+      ImageView itemImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.item_image_view);
       if (itemImageView == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class RawGalleryAlbumBinding {
       id = R.id.item_title;
       // Each cast must match the layout's widget class; a mismatch throws ClassCastException
       // instead of the missing-ID exception.
-      TextView itemTitle = (TextView) ut.k(view, R.id.item_title);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(view, R.id.item_title);
       if (itemTitle == null) {
         break missingId;
       }

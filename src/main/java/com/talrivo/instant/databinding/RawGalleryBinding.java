@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /** Represents a binding for a layout resource. **/
 public final class RawGalleryBinding {
@@ -53,13 +53,13 @@ public final class RawGalleryBinding {
     missingId: {
       // Assigned before the lookup so that after a break, id names the missing view.
       id = R.id.item_image_view;
-      RoundedImageView itemImageView = (RoundedImageView) ut.k(view, R.id.item_image_view);
+      RoundedImageView itemImageView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.item_image_view);
       if (itemImageView == null) {
         break missingId;
       }
 
       id = R.id.item_progress;
-      ProgressWheel itemProgress = (ProgressWheel) ut.k(view, R.id.item_progress);
+      ProgressWheel itemProgress = (ProgressWheel) ViewBindings.findChildViewById(view, R.id.item_progress);
       if (itemProgress == null) {
         break missingId;
       }

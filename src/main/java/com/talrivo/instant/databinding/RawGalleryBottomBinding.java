@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.talrivo.instant.R;
 import com.talrivo.instant.customview.CustomTextView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /** Represents a binding for a layout resource. **/
 public final class RawGalleryBottomBinding {
@@ -71,32 +71,32 @@ public final class RawGalleryBottomBinding {
       // id is refreshed before every lookup so the exception after the labeled block names the
       // view that failed.
       id = R.id.linearLayoutGalleryBottom;
-      LinearLayout linearLayoutGalleryBottom = (LinearLayout) ut.k(view, R.id.linearLayoutGalleryBottom);
+      LinearLayout linearLayoutGalleryBottom = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayoutGalleryBottom);
       if (linearLayoutGalleryBottom == null) {
         break missingId;
       }
 
       id = R.id.preview_image_count_view;
-      LinearLayout previewImageCountView = (LinearLayout) ut.k(view, R.id.preview_image_count_view);
+      LinearLayout previewImageCountView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.preview_image_count_view);
       if (previewImageCountView == null) {
         break missingId;
       }
 
       id = R.id.preview_image_scroll_container_view;
-      LinearLayout previewImageScrollContainerView = (LinearLayout) ut.k(view, R.id.preview_image_scroll_container_view
+      LinearLayout previewImageScrollContainerView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.preview_image_scroll_container_view
           );
       if (previewImageScrollContainerView == null) {
         break missingId;
       }
 
       id = R.id.preview_image_scroll_view;
-      HorizontalScrollView previewImageScrollView = (HorizontalScrollView) ut.k(view, R.id.preview_image_scroll_view);
+      HorizontalScrollView previewImageScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.preview_image_scroll_view);
       if (previewImageScrollView == null) {
         break missingId;
       }
 
       id = R.id.preview_image_text_view;
-      CustomTextView previewImageTextView = (CustomTextView) ut.k(view, R.id.preview_image_text_view);
+      CustomTextView previewImageTextView = (CustomTextView) ViewBindings.findChildViewById(view, R.id.preview_image_text_view);
       if (previewImageTextView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.talrivo.instant.R;
 import com.talrivo.instant.customview.EditorMainView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of raw_main_editor_view. Every field is assigned once, in bind, and is never
@@ -79,31 +79,31 @@ public final class RawMainEditorViewBinding {
     // below, which names the first missing view in this order.
     missingId: {
       id = R.id.editor_bg_image_view;
-      ImageView editorBgImageView = (ImageView) ut.k(rootView, id);
+      ImageView editorBgImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editorBgImageView == null) {
         break missingId;
       }
 
       id = R.id.editor_cut_image_container;
-      RelativeLayout editorCutImageContainer = (RelativeLayout) ut.k(rootView, id);
+      RelativeLayout editorCutImageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (editorCutImageContainer == null) {
         break missingId;
       }
 
       id = R.id.editor_fg_image_view;
-      ImageView editorFgImageView = (ImageView) ut.k(rootView, id);
+      ImageView editorFgImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editorFgImageView == null) {
         break missingId;
       }
 
       id = R.id.editor_image_view;
-      EditorMainView editorImageView = (EditorMainView) ut.k(rootView, id);
+      EditorMainView editorImageView = (EditorMainView) ViewBindings.findChildViewById(rootView, id);
       if (editorImageView == null) {
         break missingId;
       }
 
       id = R.id.txt_stkr_rel;
-      RelativeLayout txtStkrRel = (RelativeLayout) ut.k(rootView, id);
+      RelativeLayout txtStkrRel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtStkrRel == null) {
         break missingId;
       }

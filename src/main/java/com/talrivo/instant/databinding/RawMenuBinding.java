@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four menu image buttons of raw_menu. All of them are required at bind time.
@@ -68,29 +68,29 @@ public final class RawMenuBinding {
   @NonNull
   public static RawMenuBinding bind(@NonNull View rootView) {
     int id;
-    // The views are checked in declaration order. The exception reports the first id whose ut.k
+    // The views are checked in declaration order. The exception reports the first id whose ViewBindings.findChildViewById
     // result is null, not every missing one.
     missingId: {
       id = R.id.button_save;
-      ImageView buttonSave = (ImageView) ut.k(rootView, id);
+      ImageView buttonSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.button_sticker;
-      ImageView buttonSticker = (ImageView) ut.k(rootView, id);
+      ImageView buttonSticker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSticker == null) {
         break missingId;
       }
 
       id = R.id.close_editing;
-      ImageView closeEditing = (ImageView) ut.k(rootView, id);
+      ImageView closeEditing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeEditing == null) {
         break missingId;
       }
 
       id = R.id.menu_text;
-      ImageView menuText = (ImageView) ut.k(rootView, id);
+      ImageView menuText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuText == null) {
         break missingId;
       }

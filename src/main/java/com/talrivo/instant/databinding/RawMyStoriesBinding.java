@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for raw_my_stories. The card root carries one required preview image.
@@ -56,7 +56,7 @@ public final class RawMyStoriesBinding {
     // A null result for ivFramePreview ends the block and throws with its resource name.
     missingId: {
       id = R.id.ivFramePreview;
-      RoundedImageView ivFramePreview = (RoundedImageView) ut.k(rootView, id);
+      RoundedImageView ivFramePreview = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFramePreview == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.talrivo.instant.R;
 import com.talrivo.instant.customview.CustomTextView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of raw_permission_popup. main is the same object as the root, not a separate
@@ -94,7 +94,7 @@ public final class RawPermissionPopupBinding {
     // first.
     missingId: {
       id = R.id.camera_prtext;
-      CustomTextView cameraPrtext = (CustomTextView) ut.k(rootView, id);
+      CustomTextView cameraPrtext = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraPrtext == null) {
         break missingId;
       }
@@ -104,37 +104,37 @@ public final class RawPermissionPopupBinding {
       CardView main = (CardView) rootView;
 
       id = R.id.ok;
-      Button ok = (Button) ut.k(rootView, id);
+      Button ok = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = R.id.permission_des;
-      CustomTextView permissionDes = (CustomTextView) ut.k(rootView, id);
+      CustomTextView permissionDes = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionDes == null) {
         break missingId;
       }
 
       id = R.id.permission_des1;
-      CustomTextView permissionDes1 = (CustomTextView) ut.k(rootView, id);
+      CustomTextView permissionDes1 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionDes1 == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      Button settings = (Button) ut.k(rootView, id);
+      Button settings = (Button) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.storage_prtext;
-      CustomTextView storagePrtext = (CustomTextView) ut.k(rootView, id);
+      CustomTextView storagePrtext = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (storagePrtext == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      CustomTextView txtTitle = (CustomTextView) ut.k(rootView, id);
+      CustomTextView txtTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.talrivo.instant.R;
 import com.talrivo.instant.customview.SquareImageView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of raw_sticker. linMain is the root layout itself.
@@ -73,13 +73,13 @@ public final class RawStickerBinding {
     // Each failed lookup breaks out with id still set, so the error names that view.
     missingId: {
       id = R.id.ivDownload;
-      SquareImageView ivDownload = (SquareImageView) ut.k(rootView, id);
+      SquareImageView ivDownload = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.ivSticker;
-      SquareImageView ivSticker = (SquareImageView) ut.k(rootView, id);
+      SquareImageView ivSticker = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSticker == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class RawStickerBinding {
       RelativeLayout linMain = (RelativeLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ut.k(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

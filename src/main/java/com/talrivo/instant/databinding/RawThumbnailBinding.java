@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.talrivo.instant.R;
 import com.talrivo.instant.customview.CustomTextView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for raw_thumbnail: a filter name label and its image, both required.
@@ -62,13 +62,13 @@ public final class RawThumbnailBinding {
     // filter_name is checked before thumbnail, so if both are absent the error names filter_name.
     missingId: {
       id = R.id.filter_name;
-      CustomTextView filterName = (CustomTextView) ut.k(rootView, id);
+      CustomTextView filterName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ut.k(rootView, id);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

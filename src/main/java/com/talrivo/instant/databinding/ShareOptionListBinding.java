@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.talrivo.instant.R;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for share_option_list, with one required logo image under a LinearLayout root.
@@ -57,7 +57,7 @@ public final class ShareOptionListBinding {
     // A null result for the logo skips construction and throws with its resource name.
     missingId: {
       id = R.id.ivShareOptionLogo;
-      AppCompatImageView ivShareOptionLogo = (AppCompatImageView) ut.k(rootView, id);
+      AppCompatImageView ivShareOptionLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareOptionLogo == null) {
         break missingId;
       }

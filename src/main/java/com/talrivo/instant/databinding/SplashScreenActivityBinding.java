@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.talrivo.instant.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import unnamed.ut;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for splash_screen_activity. The loading indicator and mainadsgone are both required
@@ -62,13 +62,13 @@ public final class SplashScreenActivityBinding {
     // loading is checked first. id keeps whichever id failed, and that id is the one reported.
     missingId: {
       id = R.id.loading;
-      AVLoadingIndicatorView loading = (AVLoadingIndicatorView) ut.k(rootView, id);
+      AVLoadingIndicatorView loading = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mainadsgone;
-      RelativeLayout mainadsgone = (RelativeLayout) ut.k(rootView, id);
+      RelativeLayout mainadsgone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainadsgone == null) {
         break missingId;
       }

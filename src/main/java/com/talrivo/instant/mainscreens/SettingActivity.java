@@ -12,21 +12,22 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.cardview.widget.CardView;
 
 import com.talrivo.instant.R;
 
-import unnamed.cd;
-import unnamed.hc;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.core.content.ContextCompat;
 
 /**
  * Settings screen built on the get_started_activity layout, offering privacy policy, share and
  * rate entries.
  */
-public class SettingActivity extends androidx.appcompat.app.c {
+public class SettingActivity extends AppCompatActivity {
     public CardView share, rate;
     public TextView privacypolicy;
 
@@ -98,10 +99,10 @@ public class SettingActivity extends androidx.appcompat.app.c {
      */
     public static void showRateAlert(final Activity mContext, final boolean doFinish) {
         View view = mContext.getLayoutInflater().inflate(R.layout.dailog_custom_rateus, null);
-        b.a builder = new b.a(mContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         // pass the layout as inflate view
-        builder.a.i = view;
-        final androidx.appcompat.app.b alertDialog = builder.a();
+        builder.setView(view);
+        final AlertDialog alertDialog = builder.create();
         try {
             // A failure to show is ignored. The listeners below are still attached to the inflated
             // view.
@@ -129,7 +130,7 @@ public class SettingActivity extends androidx.appcompat.app.c {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 // The rate label is black once any star is chosen and grey while the rating is 0.
-                txtRate.setTextColor(rating > 0 ? hc.b(mContext, R.color.black) : hc.b(mContext, R.color.colorGrey));
+                txtRate.setTextColor(rating > 0 ? ContextCompat.getColor(mContext, R.color.black) : ContextCompat.getColor(mContext, R.color.colorGrey));
             }
         });
 
@@ -185,8 +186,8 @@ public class SettingActivity extends androidx.appcompat.app.c {
     }
 
     @Override
-    public cd getDefaultViewModelCreationExtras() {
-        return ((cd.a) null).b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public static void rateApp(String myPackageName, Activity mContext) {

@@ -17,8 +17,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
+import com.bumptech.glide.Glide;
 import com.talrivo.instant.R;
 import com.talrivo.instant.adapters.AdapterShare;
 import com.talrivo.instant.clicklistener.MainItemClickListener;
@@ -29,7 +30,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.List;
 
-import unnamed.cd;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Last step after a story is made. It previews the image passed as "uriImage" and offers five
@@ -57,8 +58,8 @@ public class ShareStory extends ActivityBase {
 
 
     @Override
-    public cd getDefaultViewModelCreationExtras() {
-        return ((cd.a) null).b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -97,7 +98,7 @@ public class ShareStory extends ActivityBase {
         // The "uriImage" extra is required. Uri.parse throws NullPointerException when it is
         // absent.
         mImgUri = Uri.parse(getIntent().getStringExtra("uriImage"));
-        com.bumptech.glide.a.b(this).h.b(this).l().A(mImgUri).y(mIvCreate);
+        Glide.with(this).load(mImgUri).into(mIvCreate);
         mRecyclerViewShare = (RecyclerView) findViewById(R.id.recyclerViewShare);
         mRecyclerViewShare.setLayoutManager(new LinearLayoutManager(ShareStory.this, LinearLayoutManager.HORIZONTAL, false));
 
@@ -111,7 +112,7 @@ public class ShareStory extends ActivityBase {
         // This replaces the horizontal manager set above. Five columns fit all five options in one
         // row.
         mRecyclerViewShare.setLayoutManager(new GridLayoutManager(this, 5));
-        mRecyclerViewShare.setItemAnimator(new k());
+        mRecyclerViewShare.setItemAnimator(new DefaultItemAnimator());
         mRecyclerViewShare.setAdapter(adapterFilter);
 
     }

@@ -10,13 +10,14 @@ import android.widget.Toast;
 
 import com.talrivo.instant.R;
 
-import unnamed.cd;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class SplashActivity extends androidx.appcompat.app.c {
+public class SplashActivity extends AppCompatActivity {
 
     @Override
-    public cd getDefaultViewModelCreationExtras() {
-        return ((cd.a) null).b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     private boolean isNetworkConnected() {

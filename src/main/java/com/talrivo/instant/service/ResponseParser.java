@@ -10,11 +10,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ci0;
-import unnamed.so;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 /**
- * Turns server JSON into models with so. Methods that read "data" return null when it is missing
+ * Turns server JSON into models with Gson. Methods that read "data" return null when it is missing
  * or not an array. The whole-object parsers return null on any exception.
  */
 public class ResponseParser {
@@ -37,7 +37,7 @@ public class ResponseParser {
     public static List<ModelCategoryList> getCategoryList(JSONObject jSONObject) {
         List<ModelCategoryList> modelCategoryList = null;
         try {
-            modelCategoryList = new so().b(jSONObject.getJSONArray(ATTRIBUTE_KEY_DATA).toString(), new ci0<List<ModelCategoryList>>() {
+            modelCategoryList = new Gson().fromJson(jSONObject.getJSONArray(ATTRIBUTE_KEY_DATA).toString(), new TypeToken<List<ModelCategoryList>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -48,7 +48,7 @@ public class ResponseParser {
     public static ModelStickerResponse getAllStickerList(JSONObject jSONObject) {
         ModelStickerResponse modelSticker = null;
         try {
-            modelSticker = new so().b(jSONObject.toString(), new ci0<ModelStickerResponse>() {
+            modelSticker = new Gson().fromJson(jSONObject.toString(), new TypeToken<ModelStickerResponse>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ public class ResponseParser {
     public static List<ModelMask> getMaskModelList(JSONObject jSONObject) {
         List<ModelMask> getmaskModal = null;
         try {
-            getmaskModal = new so().b(jSONObject.getJSONArray(ATTRIBUTE_KEY_DATA).toString(), new ci0<List<ModelMask>>() {
+            getmaskModal = new Gson().fromJson(jSONObject.getJSONArray(ATTRIBUTE_KEY_DATA).toString(), new TypeToken<List<ModelMask>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -76,7 +76,7 @@ public class ResponseParser {
     public static ModelMask getMaskModelListCate3(JSONObject jSONObject, int position) {
         ModelMask modelMask = null;
         try {
-            modelMask = new so().b(jSONObject.getJSONArray(ATTRIBUTE_KEY_DATA).get(position).toString(), new ci0<ModelMask>() {
+            modelMask = new Gson().fromJson(jSONObject.getJSONArray(ATTRIBUTE_KEY_DATA).get(position).toString(), new TypeToken<ModelMask>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -88,7 +88,7 @@ public class ResponseParser {
     public static ModelResponse parseResponseModel(JSONObject jSONObject) {
         ModelResponse modelResponse = null;
         try {
-            modelResponse = new so().b(jSONObject.toString(), new ci0<ModelResponse>() {
+            modelResponse = new Gson().fromJson(jSONObject.toString(), new TypeToken<ModelResponse>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();

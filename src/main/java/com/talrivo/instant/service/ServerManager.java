@@ -9,7 +9,7 @@ import android.widget.Toast;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.qu;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 /**
  * Every request checks connectivity first. When offline, it shows messageResId as a long toast and
@@ -20,7 +20,7 @@ public class ServerManager {
     /**
      * Posts an empty JSON object to the category path.
      */
-    public static void getCategory(int messageResId, Activity activity, qu jsonHttpResponseHandler) {
+    public static void getCategory(int messageResId, Activity activity, JsonHttpResponseHandler jsonHttpResponseHandler) {
         if (isInternetConnected(activity)) {
             AppRestClient.postOkHttp(activity, AppConstants.category, new JSONObject(), jsonHttpResponseHandler);
         } else {
@@ -28,7 +28,7 @@ public class ServerManager {
         }
     }
 
-    public static void getSticker(int messageResId, Activity activity, qu jsonHttpResponseHandler) {
+    public static void getSticker(int messageResId, Activity activity, JsonHttpResponseHandler jsonHttpResponseHandler) {
         if (isInternetConnected(activity)) {
             AppRestClient.postOkHttp(activity, AppConstants.sticker, new JSONObject(), jsonHttpResponseHandler);
         } else {
@@ -40,7 +40,7 @@ public class ServerManager {
      * Numbers are sent as strings. For example, categoryId 7 and page 2 give
      * {"category":"7","page":"2"}.
      */
-    public static void getStorie(int messageResId, Activity activity, int page, int categoryId, qu jsonHttpResponseHandler) {
+    public static void getStorie(int messageResId, Activity activity, int page, int categoryId, JsonHttpResponseHandler jsonHttpResponseHandler) {
         if (isInternetConnected(activity)) {
             JSONObject jSONObject = new JSONObject();
             try {
@@ -55,7 +55,7 @@ public class ServerManager {
         Toast.makeText(activity, activity.getString(messageResId), Toast.LENGTH_LONG).show();
     }
 
-    public static void addViewCount(int messageResId, Activity activity, int storieId, qu jsonHttpResponseHandler) {
+    public static void addViewCount(int messageResId, Activity activity, int storieId, JsonHttpResponseHandler jsonHttpResponseHandler) {
         if (isInternetConnected(activity)) {
             JSONObject jSONObject = new JSONObject();
             try {
@@ -72,7 +72,7 @@ public class ServerManager {
      * storieId goes out as the category form field through postOkHttp2, which also sends page=1,
      * to the storie path.
      */
-    public static void addDownloadCount(int messageResId, Activity activity, int storieId, qu jsonHttpResponseHandler) {
+    public static void addDownloadCount(int messageResId, Activity activity, int storieId, JsonHttpResponseHandler jsonHttpResponseHandler) {
         if (isInternetConnected(activity)) {
             JSONObject jSONObject = new JSONObject();
             try {
@@ -87,7 +87,7 @@ public class ServerManager {
 
     }
 
-    public static void getPopular(int messageResId, Activity activity, int page, qu jsonHttpResponseHandler) {
+    public static void getPopular(int messageResId, Activity activity, int page, JsonHttpResponseHandler jsonHttpResponseHandler) {
         if (isInternetConnected(activity)) {
             JSONObject jSONObject = new JSONObject();
             try {
@@ -100,7 +100,7 @@ public class ServerManager {
         Toast.makeText(activity, activity.getString(messageResId), Toast.LENGTH_LONG).show();
     }
 
-    public static void getLatest(int messageResId, Activity activity, int page, qu jsonHttpResponseHandler) {
+    public static void getLatest(int messageResId, Activity activity, int page, JsonHttpResponseHandler jsonHttpResponseHandler) {
         if (isInternetConnected(activity)) {
             JSONObject jSONObject = new JSONObject();
             try {

@@ -34,7 +34,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Vector;
 
-import unnamed.rc0;
 
 public class FileUtils {
     private static final String JPEG_FILE_PREFIX = "IMG_";
@@ -47,7 +46,7 @@ public class FileUtils {
         try {
             // On API 24 and above the URI comes from FileProvider under the authority built from
             // the string resource plus ".provider". Any exception yields null.
-            return Build.VERSION.SDK_INT >= 24 ? FileProvider.a(context, context.getString(R.string.package_name_for_provider) + ".provider").b(new File(str)) : Uri.fromFile(new File(str));
+            return Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(context, context.getString(R.string.package_name_for_provider) + ".provider", new File(str)) : Uri.fromFile(new File(str));
         } catch (Exception unused) {
             return null;
         }
@@ -151,7 +150,6 @@ public class FileUtils {
                     break;
                 } else if (al_images.get(i3).getFolderName() == null) {
                     al_images.remove(i3);
-                    i3++;
                 } else if (al_images.get(i3).getFolderName() == null || !al_images.get(i3).getFolderName().equals(query.getString(columnIndexOrThrow2))) {
                     boolean_folder = false;
                     i3++;
@@ -336,7 +334,7 @@ public class FileUtils {
     public Uri saveBitmapInFile(Activity context, Context context2, ContentResolver contentResolver, String str, long j, String str2, String str3, Bitmap bitmap) {
         ContentResolver contentResolver2 = contentResolver;
         String str4 = str;
-        String sb = rc0.u(str2).append(File.separator).append(str3).toString();
+        String sb = str2 + File.separator + str3;
         Log.e("EEEEEEEEEEE", sb);
         try {
             File file = new File(str2);
@@ -374,7 +372,7 @@ public class FileUtils {
             Log.e("TTTTTTTinsert", String.valueOf(fileUri));
             return fileUri;
         } catch (Exception e) {
-            Log.e("", rc0.u("").append(e.getMessage()).toString());
+            Log.e("", "" + e.getMessage());
             return null;
         }
     }

@@ -1,0 +1,56 @@
+package com.talrivo.instant.mainscreens;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.talrivo.instant.customview.MyTouchImageView;
+
+/**
+ * The story editor: the template's frame with one photo slot per mask.
+ */
+public class EditStory extends AppCompatActivity {
+
+    public static EditStory newPipActivity;
+    public static Bitmap bmpEmptyImg;
+    public static int[] arrStickerTotalCount;
+
+    public ViewGroup editor_cut_image_container;
+    public View main_pop_menu;
+    public Bitmap[] userSelectedImgBitmapList;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        newPipActivity = this;
+    }
+
+    public void disableStickerView() {
+    }
+
+    public void m5810h() {
+    }
+
+    public void m5793a(int dx, int dy, MotionEvent event) {
+    }
+
+    public void selectPicFromGallery(int slot) {
+    }
+
+    public void displayEditImgPopup(MyTouchImageView view, int slot, Point point) {
+    }
+
+    public void changeBackground(String color, Bitmap pattern, int[] gradient) {
+    }
+
+    public void changeTextEntityColor(String color) {
+    }
+
+    public void showColorDetailMenu(int groupIndex) {
+    }
+}
