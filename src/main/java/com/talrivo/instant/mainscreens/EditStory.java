@@ -10,9 +10,11 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.talrivo.instant.customview.MyTouchImageView;
+import com.talrivo.instant.databinding.StoryEditorActivityBinding;
 
 /**
- * The story editor: the template's frame with one photo slot per mask.
+ * The story editor: the template's frame with one photo slot per mask, and the panels for the
+ * background, text and stickers.
  */
 public class EditStory extends AppCompatActivity {
 
@@ -20,6 +22,7 @@ public class EditStory extends AppCompatActivity {
     public static Bitmap bmpEmptyImg;
     public static int[] arrStickerTotalCount;
 
+    public StoryEditorActivityBinding binding;
     public ViewGroup editor_cut_image_container;
     public View main_pop_menu;
     public Bitmap[] userSelectedImgBitmapList;
@@ -28,9 +31,17 @@ public class EditStory extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         newPipActivity = this;
+        binding = StoryEditorActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        editor_cut_image_container = binding.mainEditorView.editorCutImageContainer;
+        main_pop_menu = binding.mainPopMenu.getRoot();
+        loadTemplate();
+        initPanels();
     }
 
-    public void disableStickerView() {
+    // ---------------------------------------------------------------- template and photo slots
+
+    private void loadTemplate() {
     }
 
     public void m5810h() {
@@ -43,6 +54,14 @@ public class EditStory extends AppCompatActivity {
     }
 
     public void displayEditImgPopup(MyTouchImageView view, int slot, Point point) {
+    }
+
+    // ---------------------------------------------------------------- background, text, stickers, save
+
+    private void initPanels() {
+    }
+
+    public void disableStickerView() {
     }
 
     public void changeBackground(String color, Bitmap pattern, int[] gradient) {
