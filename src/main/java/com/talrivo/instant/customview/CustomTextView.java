@@ -33,7 +33,7 @@ public class CustomTextView extends AppCompatTextView {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomTextView);
             String fontName = "fonts/Montserrat-Regular.ttf";
-            Typeface.createFromAsset(getContext().getAssets(), fontName);
+            setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontName));
             // A TypedArray must be recycled once it is read.
             typedArray.recycle();
 
