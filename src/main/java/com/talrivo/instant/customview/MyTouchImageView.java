@@ -346,7 +346,7 @@ public class MyTouchImageView extends AppCompatImageView implements View.OnTouch
                     _bIsScaling = false;
                 }
 
-                cancelPending();
+                if(motionEvent == MotionEvent.ACTION_UP) cancelPending();
             }
         }
     }

@@ -164,13 +164,14 @@ public class FileUtils {
                 arrayList.addAll(al_images.get(i2).getAl_imagepath());
                 arrayList.add(string);
                 al_images.get(i2).setAl_imagepath(arrayList);
-                al_images.get(i2).f6324c = query.getColumnIndexOrThrow("bucket_id");
+                al_images.get(i2).f6324c = query.getInt(query.getColumnIndexOrThrow("bucket_id"));
             } else {
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add(string);
                 ModelAdbum modelAdbum = new ModelAdbum();
                 modelAdbum.setFolderName(query.getString(columnIndexOrThrow2));
                 modelAdbum.setAl_imagepath(arrayList2);
+                modelAdbum.f6324c = query.getInt(query.getColumnIndexOrThrow("bucket_id"));
                 al_images.add(modelAdbum);
             }
         }
