@@ -1,50 +1,41 @@
 package com.talrivo.instant.mainscreens;
 
-import android.graphics.Bitmap;
-import android.graphics.Point;
-import android.os.Bundle;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.talrivo.instant.customview.MyTouchImageView;
-import com.talrivo.instant.databinding.StoryEditorActivityBinding;
-
-// template, photo slots, picker, slot menu, drag
 import android.Manifest;
-import android.content.pm.PackageManager;
-import android.graphics.Rect;
-import android.os.Build;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentManager;
-import com.talrivo.instant.fragments.FragmentGalleryAlbum;
-import com.talrivo.instant.utilextra.ScreenUtils;
-import java.io.File;
-
-// background, text, stickers, save
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.talrivo.instant.R;
 import com.talrivo.instant.adapters.AdapterColor;
@@ -53,20 +44,28 @@ import com.talrivo.instant.adapters.AdapterSticker;
 import com.talrivo.instant.adapters.AdapterStickerCategoryList;
 import com.talrivo.instant.adapters.StickerAdapter;
 import com.talrivo.instant.customview.EditorMainView;
+import com.talrivo.instant.customview.MyTouchImageView;
 import com.talrivo.instant.databinding.BackgroundEditorBinding;
 import com.talrivo.instant.databinding.ItemStickerRootBinding;
 import com.talrivo.instant.databinding.ItemTextRootBinding;
+import com.talrivo.instant.databinding.StoryEditorActivityBinding;
+import com.talrivo.instant.fragments.FragmentGalleryAlbum;
 import com.talrivo.instant.models.ModelStickerItemParent;
 import com.talrivo.instant.models.ModelStickerResponse;
 import com.talrivo.instant.service.ResponseParser;
 import com.talrivo.instant.service.ServerManager;
 import com.talrivo.instant.supported.SupportedClass;
 import com.talrivo.instant.utilextra.FileUtils;
+import com.talrivo.instant.utilextra.ScreenUtils;
+
 import cz.msebera.android.httpclient.Header;
+
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+
 import org.json.JSONObject;
 
 /**
@@ -421,7 +420,7 @@ public class EditStory extends AppCompatActivity {
     private void addText() {
         String text = binding.mainTextRootView.editorEditText.getText().toString().trim();
         if (text.isEmpty()) {
-            Toast.makeText(this, getString(R.string.HINT_YOUR_TEXT), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Please type a text first", Toast.LENGTH_SHORT).show();
             return;
         }
         TextView textView = new TextView(this);
@@ -439,7 +438,8 @@ public class EditStory extends AppCompatActivity {
         try {
             String[] folders = getAssets().list("images/sticker");
             int last = -1;
-            for (String folder : folders) {
+            for (String entry : folders) {
+                String folder = entry.split("/")[0];
                 if (folder.matches("s\\d+")) {
                     last = Math.max(last, Integer.parseInt(folder.substring(1)));
                 }

@@ -1,0 +1,215 @@
+package com.talrivo.instant.editor;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrivo.instant.R;
+import com.talrivo.instant.adapters.StickerAdapter;
+import com.talrivo.instant.databinding.StoryEditorActivityBinding;
+import com.talrivo.instant.mainscreens.EditStory;
+import com.talrivo.instant.stubs.server.ContentServer;
+import com.talrivo.instant.supported.SupportedClass;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Jobs 6 to 8: the editor's background, text and sticker panels, driven as a user taps them. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorPanelTest {
+
+    /** Writes a two-slot template (slots away from the corners) and opens the editor on it, laid out. */
+    static EditStory openEditor() throws IOException {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), ".StoryMask/story1");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        png(new File(dir, "frame.png"), null);
+        png(new File(dir, "mask1.png"), new Rect(40, 60, 140, 340));
+        png(new File(dir, "mask2.png"), new Rect(160, 60, 260, 340));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditStory.class)
+                .putExtra(SupportedClass.KEY_TITLE, "story1");
+        EditStory editor = Robolectric.buildActivity(EditStory.class, intent).setup().visible().get();
+        layout(editor);
+        return editor;
+    }
+
+    private static void png(File file, Rect opaque) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        if (opaque != null) {
+            new Canvas(bitmap).drawRect(opaque, new Paint());
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    static void layout(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 800);
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static void click(EditStory editor, RecyclerView list, int position) {
+        layout(editor);
+        list.getChildAt(position).performClick();
+    }
+
+    @Test
+    public void colourGroupThenColourBecomesTheBackground() throws Exception {
+        EditStory editor = openEditor();
+        StoryEditorActivityBinding b = editor.binding;
+        touch(b.mainEditorView.editorImageView, MotionEvent.ACTION_DOWN, 2, 2);
+        touch(b.mainEditorView.editorImageView, MotionEvent.ACTION_UP, 2, 2);
+        assertEquals(View.VISIBLE, b.wgBackgroundMenu.getRoot().getVisibility());
+
+        String[] colors = editor.getResources().getStringArray(R.array.font_color);
+        click(editor, b.wgBackgroundMenu.rvBgColorMenu, 2);
+        assertEquals(3, b.wgBackgroundMenu.rvBgColor.getAdapter().getItemCount());
+        click(editor, b.wgBackgroundMenu.rvBgColor, 1);
+        ColorDrawable background = (ColorDrawable) b.mainEditorView.editorBgImageView.getDrawable();
+        assertEquals(Color.parseColor(colors[7]), background.getColor());
+
+        b.wgBackgroundMenu.bgClose.performClick();
+        assertEquals(View.GONE, b.wgBackgroundMenu.getRoot().getVisibility());
+    }
+
+    @Test
+    public void typedTextIsAddedAndTakesTheTappedColour() throws Exception {
+        EditStory editor = openEditor();
+        StoryEditorActivityBinding b = editor.binding;
+        ViewGroup story = b.mainEditorView.txtStkrRel;
+        b.mainBottomMenu.menuText.performClick();
+        assertEquals(View.VISIBLE, b.mainTextRootView.getRoot().getVisibility());
+
+        b.mainTextRootView.editorEditText.setText("   ");
+        b.mainTextRootView.relativeLayoutEditorTextTop.buttonTextOk.performClick();
+        assertEquals("Please type a text first", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, story.getChildCount());
+
+        b.mainTextRootView.editorEditText.setText("Happy day");
+        b.mainTextRootView.relativeLayoutEditorTextTop.buttonTextOk.performClick();
+        TextView text = (TextView) story.getChildAt(0);
+        assertEquals("Happy day", text.getText().toString());
+        assertEquals(View.GONE, b.mainTextRootView.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, b.wgTextEdit.getRoot().getVisibility());
+
+        String[] colors = editor.getResources().getStringArray(R.array.font_color);
+        click(editor, b.wgTextEdit.rvTextColor, 7);
+        assertEquals(Color.parseColor(colors[7]), text.getCurrentTextColor());
+    }
+
+    @Test
+    public void serverAndAssetStickersShowDownloadAndAreAddedMovedAndDeselected() throws Exception {
+        ContentServer.start();
+        EditStory editor = openEditor();
+        // Robolectric's networks get their type names, as on a phone (ServerManager reads them).
+        for (NetworkInfo info : editor.getSystemService(ConnectivityManager.class).getAllNetworkInfo()) {
+            ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
+        StoryEditorActivityBinding b = editor.binding;
+        b.mainBottomMenu.buttonSticker.performClick();
+        assertEquals(View.VISIBLE, b.mainStickerRootView.getRoot().getVisibility());
+
+        // The server's groups, one a sticker folder of its content, and a group's stickers.
+        RecyclerView groups = b.mainStickerRootView.recyclerStickerCategory;
+        File[] folders = new File("stubs/server/content/stickers").listFiles(File::isDirectory);
+        Arrays.sort(folders);
+        await(() -> groups.getAdapter().getItemCount() == folders.length);
+        layout(editor);
+        TextView label = groups.getChildAt(1).findViewById(R.id.tv_species);
+        assertTrue(label.getText().toString().equalsIgnoreCase(folders[1].getName()));
+        click(editor, groups, 1);
+        StickerAdapter stickers = (StickerAdapter) b.mainStickerRootView.recyclerSticker.getAdapter();
+        assertEquals(folders[1].listFiles().length, stickers.getItemCount());
+
+        // Its download button writes the file into the sticker folder.
+        Uri url = Uri.parse(stickers.stickerList.get(0).getStickerImage());
+        assertEquals(folders[1].getName(), url.getPathSegments().get(1));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getPath()
+                + editor.getString(R.string.app_folder_sticker) + "/" + folders[1].getName(), url.getLastPathSegment());
+        assertFalse(saved.exists());
+        layout(editor);
+        b.mainStickerRootView.recyclerSticker.getChildAt(0).findViewById(R.id.ivDownload).performClick();
+        File served = new File(folders[1], url.getLastPathSegment());
+        await(() -> saved.length() == served.length());
+        assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(saved.toPath()));
+
+        // Asset stickers: group s2, its third sticker.
+        assertArrayEquals(new int[]{0, 3, 3}, EditStory.arrStickerTotalCount);
+        b.mainStickerRootView.editorStickerGroupScrollContainerView.getChildAt(1).performClick();
+        GridView grid = b.mainStickerRootView.editorStickerGridView;
+        grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
+        ImageView sticker = (ImageView) b.mainEditorView.txtStkrRel.getChildAt(0);
+        Bitmap asset;
+        try (InputStream in = editor.getAssets().open("images/sticker/s2/s2_3.png")) {
+            asset = BitmapFactory.decodeStream(in);
+        }
+        assertTrue(((BitmapDrawable) sticker.getDrawable()).getBitmap().sameAs(asset));
+        assertNotNull(sticker.getBackground());
+
+        // Dragged by one finger, then deselected by a touch on the story elsewhere.
+        touch(sticker, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(sticker, MotionEvent.ACTION_MOVE, 40, 50);
+        assertEquals(30f, sticker.getTranslationX(), 0.01f);
+        assertEquals(40f, sticker.getTranslationY(), 0.01f);
+        touch(b.mainEditorView.editorImageView, MotionEvent.ACTION_DOWN, 2, 2);
+        assertNull(sticker.getBackground());
+    }
+}
