@@ -18,8 +18,6 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -32,6 +30,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrivo.instant.Phone;
 import com.talrivo.instant.R;
 import com.talrivo.instant.adapters.StickerAdapter;
 import com.talrivo.instant.databinding.StoryEditorActivityBinding;
@@ -45,7 +44,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 6 to 8: the editor's background, text and sticker panels, driven as a user taps them. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,15 +92,6 @@ public class EditorPanelTest {
         MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static void click(EditStory editor, RecyclerView list, int position) {
@@ -159,10 +147,7 @@ public class EditorPanelTest {
     public void serverAndAssetStickersShowDownloadAndAreAddedMovedAndDeselected() throws Exception {
         ContentServer.start();
         EditStory editor = openEditor();
-        // Robolectric's networks get their type names, as on a phone (ServerManager reads them).
-        for (NetworkInfo info : editor.getSystemService(ConnectivityManager.class).getAllNetworkInfo()) {
-            ReflectionHelpers.setField(info, "mTypeName", info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-        }
+        Phone.nameNetworks();
         StoryEditorActivityBinding b = editor.binding;
         b.mainBottomMenu.buttonSticker.performClick();
         assertEquals(View.VISIBLE, b.mainStickerRootView.getRoot().getVisibility());
@@ -171,7 +156,7 @@ public class EditorPanelTest {
         RecyclerView groups = b.mainStickerRootView.recyclerStickerCategory;
         File[] folders = new File("stubs/server/content/stickers").listFiles(File::isDirectory);
         Arrays.sort(folders);
-        await(() -> groups.getAdapter().getItemCount() == folders.length);
+        Phone.await(() -> groups.getAdapter().getItemCount() == folders.length);
         layout(editor);
         TextView label = groups.getChildAt(1).findViewById(R.id.tv_species);
         assertTrue(label.getText().toString().equalsIgnoreCase(folders[1].getName()));
@@ -188,7 +173,7 @@ public class EditorPanelTest {
         layout(editor);
         b.mainStickerRootView.recyclerSticker.getChildAt(0).findViewById(R.id.ivDownload).performClick();
         File served = new File(folders[1], url.getLastPathSegment());
-        await(() -> saved.length() == served.length());
+        Phone.await(() -> saved.length() == served.length());
         assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(saved.toPath()));
 
         // Asset stickers: group s2, its third sticker.

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedDrawable;
+import com.talrivo.instant.Phone;
 import com.talrivo.instant.adapters.AdapterCategoryFrame;
 import com.talrivo.instant.fragments.FragmentTemplates;
 import com.talrivo.instant.mainscreens.EditStory;
@@ -47,9 +48,9 @@ public class MainScreenTest {
     @Before
     public void setUp() throws Exception {
         ContentServer.start();
-        Idle.online();
+        Phone.nameNetworks();
         activity = Robolectric.buildActivity(MainScreen.class).setup().get();
-        Idle.until(() -> activity.binding.tabs.getTabCount() == 2 && birthday() != null
+        Phone.await(() -> activity.binding.tabs.getTabCount() == 2 && birthday() != null
                 && birthday().adapter.getItemCount() == 6 && holder(0) != null);
         page = birthday();
     }
@@ -73,7 +74,7 @@ public class MainScreenTest {
         assertEquals("Travel", activity.binding.tabs.getTabAt(1).getText().toString());
         // The thumbnail of 101-party1 from the server replaces the placeholder (RoundedImageView wraps it).
         Bitmap thumb = BitmapFactory.decodeFile("stubs/server/content/templates/1-Birthday/101-party1/thumb.png");
-        Idle.until(() -> centre(holder(0).ivFramePreview) == thumb.getPixel(thumb.getWidth() / 2, thumb.getHeight() / 2));
+        Phone.await(() -> centre(holder(0).ivFramePreview) == thumb.getPixel(thumb.getWidth() / 2, thumb.getHeight() / 2));
         // 103-party3 (position 2) is the only featured template of page 1 in sight.
         for (int i = 0; i < 4; i++) {
             assertEquals("lock at " + i, i == 2 ? View.VISIBLE : View.GONE, holder(i).ivLock.getVisibility());
@@ -92,9 +93,9 @@ public class MainScreenTest {
         RecyclerView list = page.binding.recyclerTemplate;
         list.scrollBy(0, 100000);
         assertEquals(View.VISIBLE, page.binding.progressBar.getVisibility());
-        Idle.until(() -> page.adapter.getItemCount() == 8 && holder(7) != null);
+        Phone.await(() -> page.adapter.getItemCount() == 8 && holder(7) != null);
         list.scrollBy(0, 100000);
-        Idle.until(() -> !page.isLoading);
+        Phone.await(() -> !page.isLoading);
         assertEquals(8, page.adapter.getItemCount());
         list.scrollBy(0, -100);
         list.scrollBy(0, 100000);
@@ -104,9 +105,9 @@ public class MainScreenTest {
     @Test
     public void refreshReloadsPageOne() throws Exception {
         page.binding.recyclerTemplate.scrollBy(0, 100000);
-        Idle.until(() -> page.adapter.getItemCount() == 8);
+        Phone.await(() -> page.adapter.getItemCount() == 8);
         page.binding.recyclerTemplate.scrollToPosition(0);
-        Idle.until(() -> holder(0) != null);
+        Phone.await(() -> holder(0) != null);
         // A pull on swipe_refresh as the user does it.
         pull(page.binding.swipeRefresh);
         assertTrue(page.binding.swipeRefresh.isRefreshing());
@@ -118,7 +119,7 @@ public class MainScreenTest {
         Method end = View.class.getDeclaredMethod("onAnimationEnd");
         end.setAccessible(true);
         end.invoke(circle);
-        Idle.until(() -> page.adapter.getItemCount() == 6 && !page.isLoading);
+        Phone.await(() -> page.adapter.getItemCount() == 6 && !page.isLoading);
     }
 
     private static void pull(View v) {
@@ -133,7 +134,7 @@ public class MainScreenTest {
     @Test
     public void tapDownloadsUnzipsAndOpensEditorOnTheFolder() throws Exception {
         holder(1).itemView.performClick();
-        Idle.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Phone.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditStory.class.getName(), intent.getComponent().getClassName());
         assertEquals("102-party2", intent.getStringExtra(SupportedClass.KEY_TITLE));
@@ -146,7 +147,7 @@ public class MainScreenTest {
     public void missingZipStaysWithMessage() throws Exception {
         page.maskModelList.set(0, new Gson().fromJson("{\"id\":999,\"zip\":\"999-none.zip\"}", ModelMask.class));
         holder(0).itemView.performClick();
-        Idle.until(() -> "Sorry, something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        Phone.await(() -> "Sorry, something went wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).peekNextStartedActivity());
         assertFalse(activity.isFinishing());
     }

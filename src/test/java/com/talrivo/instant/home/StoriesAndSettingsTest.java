@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.talrivo.instant.Phone;
 import com.talrivo.instant.R;
 import com.talrivo.instant.mainscreens.MainScreen;
 import com.talrivo.instant.mainscreens.MyStories;
@@ -40,7 +41,7 @@ public class StoriesAndSettingsTest {
     @Before
     public void setUp() throws Exception {
         ContentServer.start();
-        Idle.online();
+        Phone.nameNetworks();
         activity = Robolectric.buildActivity(MainScreen.class).setup().get();
     }
 

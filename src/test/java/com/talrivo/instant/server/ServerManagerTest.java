@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
+import com.talrivo.instant.Phone;
 import com.talrivo.instant.R;
 import com.talrivo.instant.adsimp;
 import com.talrivo.instant.models.ModelCategoryList;

@@ -10,7 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 
+import com.talrivo.instant.R;
 import com.talrivo.instant.mainscreens.MainScreen;
 import com.talrivo.instant.mainscreens.SplashActivity;
 
@@ -23,13 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the launcher opens MainScreen after 3 s, or stays with a message when offline. */
+/** Job 1: the launcher shows its layout and opens MainScreen after 3 s, or stays with a message when offline. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
     @Test
     public void opensMainScreenAfterThreeSecondsAndFinishes() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.loading).getVisibility());
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.mainadsgone).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

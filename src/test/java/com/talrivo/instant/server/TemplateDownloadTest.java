@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Environment;
 
 import com.google.gson.Gson;
+import com.talrivo.instant.Phone;
 import com.talrivo.instant.models.ModelMask;
 import com.talrivo.instant.stubs.server.ContentServer;
 import com.talrivo.instant.supported.SupportedClass;

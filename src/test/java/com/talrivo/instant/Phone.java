@@ -1,4 +1,4 @@
-package com.talrivo.instant.server;
+package com.talrivo.instant;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +13,10 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The emulated phone's side of the server tests. */
-final class Phone {
+/** The emulated phone's side of the tests that talk to the content server. */
+public final class Phone {
     /** Robolectric's networks (mobile connected by default) get the type names a phone gives them. */
-    static void nameNetworks() {
+    public static void nameNetworks() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         for (NetworkInfo info : cm.getAllNetworkInfo()) {
             ReflectionHelpers.setField(info, "mTypeName", ConnectivityManager.getNetworkTypeName(info.getType()));
@@ -24,7 +24,7 @@ final class Phone {
     }
 
     /** Idles the main looper until done (answers of other threads come back through it), 15 s at most. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
