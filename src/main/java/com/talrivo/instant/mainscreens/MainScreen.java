@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.talrivo.instant.R;
@@ -32,11 +31,6 @@ import cz.msebera.android.httpclient.Header;
 public class MainScreen extends ActivityBase {
 
     public MainActivityBinding binding;
-
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtras.Empty.INSTANCE;
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

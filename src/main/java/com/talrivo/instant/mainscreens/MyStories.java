@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.talrivo.instant.R;
@@ -29,11 +28,6 @@ public class MyStories extends ActivityBase {
 
     public ActivityMystoriesBinding binding;
     public ArrayList<Uri> creationList = new ArrayList<>();
-
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtras.Empty.INSTANCE;
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
