@@ -9,6 +9,9 @@
  */
 package com.talrivo.instant.stubs.server;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -28,6 +31,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,7 +45,7 @@ public class ContentServer {
     public static final int PAGE_SIZE = 6;
     private static final Map<Integer, HttpServer> SERVERS = new HashMap<>();
     private static final Pattern ID_NAME = Pattern.compile("(\\d+)-(.+)");
-    private static final Pattern MASK = Pattern.compile("mask(\\d+)\\.png");
+    private static final Gson GSON = new Gson();
 
     private final File content;
     /** Downloads counted per template id (the form body of addDownloadCount). */
@@ -161,14 +165,13 @@ public class ContentServer {
     }
 
     private List<File> categoryDirs() {
-        List<File> out = new ArrayList<>();
-        for (File f : sorted(new File(content, "templates"))) if (f.isDirectory() && ID_NAME.matcher(f.getName()).matches()) out.add(f);
-        return out;
+        return numberedDirs(new File(content, "templates"));
     }
 
-    private static List<File> templateDirs(File category) {
+    /** The folders of dir named <id>-<name>, by id. */
+    private static List<File> numberedDirs(File dir) {
         List<File> out = new ArrayList<>();
-        for (File f : sorted(category)) if (f.isDirectory() && ID_NAME.matcher(f.getName()).matches()) out.add(f);
+        for (File f : sorted(dir)) if (f.isDirectory() && ID_NAME.matcher(f.getName()).matches()) out.add(f);
         return out;
     }
 
@@ -180,17 +183,27 @@ public class ContentServer {
 
     /** The template folder with this name in any category; else null. */
     private File template(String name) {
-        for (File c : categoryDirs()) for (File t : templateDirs(c)) if (t.getName().equals(name)) return t;
+        for (File c : categoryDirs()) for (File t : numberedDirs(c)) if (t.getName().equals(name)) return t;
         return null;
     }
 
+    /** The answer {"status":"1","data":[...]}. */
+    private static String answer(List<Map<String, Object>> data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", "1");
+        answer.put("data", data);
+        return GSON.toJson(answer);
+    }
+
     String categories() {
-        StringBuilder sb = new StringBuilder();
+        List<Map<String, Object>> data = new ArrayList<>();
         for (File c : categoryDirs()) {
-            if (sb.length() > 0) sb.append(',');
-            sb.append("{\"id\":").append(id(c)).append(",\"title\":").append(quote(ID_NAME.matcher(c.getName()).replaceFirst("$2"))).append('}');
+            Map<String, Object> category = new LinkedHashMap<>();
+            category.put("id", id(c));
+            category.put("title", ID_NAME.matcher(c.getName()).replaceFirst("$2"));
+            data.add(category);
         }
-        return "{\"status\":\"1\",\"data\":[" + sb + "]}";
+        return answer(data);
     }
 
     /**
@@ -200,44 +213,46 @@ public class ContentServer {
      */
     String storie(String body, String contentType) {
         boolean form = contentType != null ? contentType.contains("x-www-form-urlencoded") : !body.trim().startsWith("{");
-        String category = form ? formField(body, "category") : jsonField(body, "category");
-        String page = form ? formField(body, "page") : jsonField(body, "page");
+        JsonObject json = form ? null : JsonParser.parseString(body).getAsJsonObject();
+        String category = form ? formField(body, "category") : json.has("category") ? json.get("category").getAsString() : null;
+        String page = form ? formField(body, "page") : json.has("page") ? json.get("page").getAsString() : null;
         int categoryId = toInt(category, -1);
         int pageNo = toInt(page, 1);
         if (form) downloads.merge(categoryId, 1, Integer::sum);
-        StringBuilder sb = new StringBuilder();
+        List<Map<String, Object>> data = new ArrayList<>();
         for (File c : categoryDirs()) {
             if (id(c) != categoryId) continue;
-            List<File> templates = templateDirs(c);
+            List<File> templates = numberedDirs(c);
             int from = (pageNo - 1) * PAGE_SIZE;
             for (int i = Math.max(from, 0); pageNo >= 1 && i < Math.min(from + PAGE_SIZE, templates.size()); i++) {
                 File t = templates.get(i);
-                if (sb.length() > 0) sb.append(',');
-                sb.append("{\"id\":").append(id(t)).append(",\"category\":").append(categoryId)
-                        .append(",\"thubnail\":").append(quote(t.getName() + ".png"))
-                        .append(",\"zip\":").append(quote(t.getName() + ".zip"))
-                        .append(",\"is_feature\":").append(new File(t, "feature").exists() ? 1 : 0).append('}');
+                Map<String, Object> template = new LinkedHashMap<>();
+                template.put("id", id(t));
+                template.put("category", categoryId);
+                template.put("thubnail", t.getName() + ".png");
+                template.put("zip", t.getName() + ".zip");
+                template.put("is_feature", new File(t, "feature").exists() ? 1 : 0);
+                data.add(template);
             }
         }
-        return "{\"status\":\"1\",\"data\":[" + sb + "]}";
+        return answer(data);
     }
 
     String stickers(String stbase) {
-        StringBuilder sb = new StringBuilder();
+        List<Map<String, Object>> data = new ArrayList<>();
         for (File folder : sorted(new File(content, "stickers"))) {
             if (!folder.isDirectory()) continue;
-            StringBuilder items = new StringBuilder();
+            List<Map<String, Object>> items = new ArrayList<>();
             for (File f : sorted(folder)) {
-                if (!f.getName().endsWith(".png")) continue;
-                if (items.length() > 0) items.append(',');
-                items.append("{\"sticker_image\":").append(quote(stbase + folder.getName() + "/" + f.getName())).append('}');
+                if (f.getName().endsWith(".png")) items.add(Map.of("sticker_image", stbase + folder.getName() + "/" + f.getName()));
             }
             String name = folder.getName();
-            if (sb.length() > 0) sb.append(',');
-            sb.append("{\"parent_text\":").append(quote(Character.toUpperCase(name.charAt(0)) + name.substring(1)))
-                    .append(",\"sticker\":[").append(items).append("]}");
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("parent_text", Character.toUpperCase(name.charAt(0)) + name.substring(1));
+            group.put("sticker", items);
+            data.add(group);
         }
-        return "{\"status\":\"1\",\"data\":[" + sb + "]}";
+        return answer(data);
     }
 
     /** The zip of a template: the folder <template>/ with frame.png and mask1.png..maskN.png. */
@@ -284,13 +299,6 @@ public class ContentServer {
         }
     }
 
-    /** A top-level string or number value of a flat JSON object; null when absent. */
-    private static String jsonField(String body, String key) {
-        Matcher m = Pattern.compile("\"" + Pattern.quote(key) + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|(-?\\d+))").matcher(body);
-        if (!m.find()) return null;
-        return m.group(2) != null ? m.group(2) : m.group(3);
-    }
-
     private static String formField(String body, String key) {
         for (String pair : body.split("&")) {
             int eq = pair.indexOf('=');
@@ -299,15 +307,5 @@ public class ContentServer {
             }
         }
         return null;
-    }
-
-    private static String quote(String s) {
-        StringBuilder sb = new StringBuilder("\"");
-        for (char c : s.toCharArray()) {
-            if (c == '"' || c == '\\') sb.append('\\').append(c);
-            else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
-            else sb.append(c);
-        }
-        return sb.append('"').toString();
     }
 }
