@@ -184,7 +184,6 @@ public class EditorSlotTest {
         pick(0, 0, 0);
         pick(1, 1, 0);
         Bitmap camera = editor.userSelectedImgBitmapList[0];
-        Bitmap trips = editor.userSelectedImgBitmapList[1];
 
         tap(1);
         assertEquals(View.VISIBLE, editor.main_pop_menu.getVisibility());
