@@ -269,8 +269,8 @@ public class MyTouchImageView extends AppCompatImageView implements View.OnTouch
 
 
     public void onTouch(MotionEvent event) {
-        // ACTION_DOWN does nothing here. UP and unlisted actions end the gesture through
-        // cancelPending.
+        // ACTION_DOWN records where the finger starts, so that the first move pans from there. UP
+        // and unlisted actions end the gesture through cancelPending.
         if(isSetted) {
             int pointer_count = event.getPointerCount();
             int motionEvent = event.getAction();
@@ -347,6 +347,9 @@ public class MyTouchImageView extends AppCompatImageView implements View.OnTouch
                 }
 
                 if(motionEvent == MotionEvent.ACTION_UP) cancelPending();
+            } else {
+                _iPrevMoveX = (int)event.getX();
+                _iPrevMoveY = (int)event.getY();
             }
         }
     }

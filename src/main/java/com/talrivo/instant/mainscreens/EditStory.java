@@ -139,15 +139,17 @@ public class EditStory extends AppCompatActivity {
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     touchedSlot = (Integer) v.getTag();
                 }
-                touchPoint.set((int) event.getX() + v.getLeft(), (int) event.getY() + v.getTop());
+                touchPoint.set((int) (event.getX() + v.getX()), (int) (event.getY() + v.getY()));
                 return false;
             });
             editor_cut_image_container.addView(slot, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // The slots lie above EditorMainView, so that a tap reaches a slot's own gesture detector;
-        // EditorMainView gets the touches between the slots. The frame stays on top and lets touches through.
+        // EditorMainView gets the touches between the slots. The frame lies above the slots and lets
+        // touches through; the added texts and stickers lie above it all.
         editor_cut_image_container.bringToFront();
         binding.mainEditorView.editorFgImageView.bringToFront();
+        binding.mainEditorView.txtStkrRel.bringToFront();
         editor_cut_image_container.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
             if (r - l != or - ol || b - t != ob - ot) {
                 v.post(this::placeSlots);
@@ -190,16 +192,19 @@ public class EditStory extends AppCompatActivity {
         return bounds.isEmpty() ? new Rect(0, 0, w, h) : bounds;
     }
 
-    /** Puts each slot over its mask's bounds; the frame is stretched over the same container. */
+    /**
+     * Puts each slot over its mask's bounds; the frame is stretched over the same container. A slot is
+     * moved there by translation, as MyTouchImageView.setFrame places its placeholder for a frame at 0, 0.
+     */
     private void placeSlots() {
         float sx = (float) editor_cut_image_container.getWidth() / maskWidth;
         float sy = (float) editor_cut_image_container.getHeight() / maskHeight;
         for (int i = 0; i < slotBounds.length; i++) {
             Rect b = slotBounds[i];
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(Math.round(b.width() * sx), Math.round(b.height() * sy));
-            params.leftMargin = Math.round(b.left * sx);
-            params.topMargin = Math.round(b.top * sy);
-            editor_cut_image_container.getChildAt(i).setLayoutParams(params);
+            View slot = editor_cut_image_container.getChildAt(i);
+            slot.setLayoutParams(new RelativeLayout.LayoutParams(Math.round(b.width() * sx), Math.round(b.height() * sy)));
+            slot.setTranslationX(Math.round(b.left * sx));
+            slot.setTranslationY(Math.round(b.top * sy));
         }
     }
 

@@ -8,13 +8,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -35,6 +35,7 @@ import com.talrivo.instant.R;
 import com.talrivo.instant.adapters.StickerAdapter;
 import com.talrivo.instant.databinding.StoryEditorActivityBinding;
 import com.talrivo.instant.mainscreens.EditStory;
+import com.talrivo.instant.stubs.mediastore.MediaStoreStandIn;
 import com.talrivo.instant.stubs.server.ContentServer;
 import com.talrivo.instant.supported.SupportedClass;
 
@@ -56,13 +57,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EditorPanelTest {
 
-    /** Writes a two-slot template (slots away from the corners) and opens the editor on it, laid out. */
+    /** The content server's first template: a 360x640 frame round two slots, (30,40)-(330,300) and (30,340)-(330,600). */
+    private static final File TEMPLATE = new File("stubs/server/content/templates/1-Birthday/101-party1");
+
+    /** Unzips (copies) the template as a download does and opens the editor on it, laid out. */
     static EditStory openEditor() throws IOException {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), ".StoryMask/story1");
         assertTrue(dir.mkdirs() || dir.isDirectory());
-        png(new File(dir, "frame.png"), null);
-        png(new File(dir, "mask1.png"), new Rect(40, 60, 140, 340));
-        png(new File(dir, "mask2.png"), new Rect(160, 60, 260, 340));
+        for (String name : new String[]{"frame.png", "mask1.png", "mask2.png"}) {
+            Files.copy(new File(TEMPLATE, name).toPath(), new File(dir, name).toPath());
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditStory.class)
                 .putExtra(SupportedClass.KEY_TITLE, "story1");
         EditStory editor = Robolectric.buildActivity(EditStory.class, intent).setup().visible().get();
@@ -70,14 +74,32 @@ public class EditorPanelTest {
         return editor;
     }
 
-    private static void png(File file, Rect opaque) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
-        if (opaque != null) {
-            new Canvas(bitmap).drawRect(opaque, new Paint());
+    /** The story as the user sees it, once the window has laid it out and the slots are placed. */
+    private static Bitmap drawn(EditStory editor) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View story = editor.binding.mainEditorView.getRoot();
+        Bitmap shot = Bitmap.createBitmap(story.getWidth(), story.getHeight(), Bitmap.Config.ARGB_8888);
+        story.draw(new Canvas(shot));
+        return shot;
+    }
+
+    /** The drawn colour at a point of the 360x640 template. */
+    private static int at(Bitmap shot, int x, int y) {
+        return shot.getPixel(x * shot.getWidth() / 360, y * shot.getHeight() / 640);
+    }
+
+    /** Whether the view's part of the drawn story holds the colour. */
+    private static boolean shows(Bitmap shot, View view, int color) {
+        Rect r = new Rect();
+        view.getHitRect(r);
+        for (int y = Math.max(0, r.top); y < Math.min(shot.getHeight(), r.bottom); y++) {
+            for (int x = Math.max(0, r.left); x < Math.min(shot.getWidth(), r.right); x++) {
+                if (shot.getPixel(x, y) == color) {
+                    return true;
+                }
+            }
         }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        return false;
     }
 
     static void layout(Activity activity) {
@@ -114,6 +136,23 @@ public class EditorPanelTest {
         ColorDrawable background = (ColorDrawable) b.mainEditorView.editorBgImageView.getDrawable();
         assertEquals(Color.parseColor(colors[7]), background.getColor());
 
+        // With a photo in the first slot, the colour shows round it, between the slots and at the sides.
+        File photo = new File(editor.getCacheDir(), "green.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap green = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            green.eraseColor(Color.GREEN);
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        shadowOf(editor.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        editor.selectPicFromGallery(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.setPickedImage(Uri.fromFile(photo));
+        Bitmap shot = drawn(editor);
+        assertEquals(Color.GREEN, at(shot, 180, 170));
+        assertEquals(Color.parseColor(colors[7]), at(shot, 180, 320));
+        assertEquals(Color.parseColor(colors[7]), at(shot, 10, 170));
+
         b.wgBackgroundMenu.bgClose.performClick();
         assertEquals(View.GONE, b.wgBackgroundMenu.getRoot().getVisibility());
     }
@@ -141,6 +180,12 @@ public class EditorPanelTest {
         String[] colors = editor.getResources().getStringArray(R.array.font_color);
         click(editor, b.wgTextEdit.rvTextColor, 7);
         assertEquals(Color.parseColor(colors[7]), text.getCurrentTextColor());
+        assertTrue(shows(drawn(editor), text, Color.parseColor(colors[7])));
+
+        // Done closes the colour panel, and the bottom menu shows again.
+        assertTrue(b.wgTextEdit.ivTextDone.isShown());
+        b.wgTextEdit.ivTextDone.performClick();
+        assertEquals(View.GONE, b.wgTextEdit.getRoot().getVisibility());
     }
 
     @Test
@@ -178,6 +223,8 @@ public class EditorPanelTest {
 
         // Asset stickers: group s2, its third sticker.
         assertArrayEquals(new int[]{0, 3, 3}, EditStory.arrStickerTotalCount);
+        layout(editor);
+        assertTrue(b.mainStickerRootView.editorStickerGroupScrollContainerView.getChildAt(1).isShown());
         b.mainStickerRootView.editorStickerGroupScrollContainerView.getChildAt(1).performClick();
         GridView grid = b.mainStickerRootView.editorStickerGridView;
         grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
@@ -188,10 +235,16 @@ public class EditorPanelTest {
         }
         assertTrue(((BitmapDrawable) sticker.getDrawable()).getBitmap().sameAs(asset));
         assertNotNull(sticker.getBackground());
+        assertTrue(shows(drawn(editor), sticker, asset.getPixel(64, 30)));
 
-        // Dragged by one finger, then deselected by a touch on the story elsewhere.
-        touch(sticker, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(sticker, MotionEvent.ACTION_MOVE, 40, 50);
+        // Dragged by one finger where it lies over the first slot, then deselected by a touch on the story elsewhere.
+        View story = b.mainEditorView.getRoot();
+        float x = sticker.getLeft() + sticker.getWidth() / 2f;
+        float y = sticker.getTop() + 5;
+        View slot = editor.editor_cut_image_container.getChildAt(0);
+        assertTrue(y < slot.getY() + slot.getHeight());
+        touch(story, MotionEvent.ACTION_DOWN, x, y);
+        touch(story, MotionEvent.ACTION_MOVE, x + 30, y + 40);
         assertEquals(30f, sticker.getTranslationX(), 0.01f);
         assertEquals(40f, sticker.getTranslationY(), 0.01f);
         touch(b.mainEditorView.editorImageView, MotionEvent.ACTION_DOWN, 2, 2);

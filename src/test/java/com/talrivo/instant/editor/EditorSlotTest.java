@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.talrivo.instant.R;
+import com.talrivo.instant.customview.MyTouchImageView;
 import com.talrivo.instant.fragments.FragmentGallery;
 import com.talrivo.instant.mainscreens.EditStory;
 import com.talrivo.instant.models.ModelAdbum;
@@ -146,9 +147,19 @@ public class EditorSlotTest {
         int h = editor.editor_cut_image_container.getHeight();
         assertTrue(w > 0 && h > 0);
         assertEquals(2, slot(2).getTag());
-        assertEquals(w / 2, slot(1).getLeft(), 1);
-        assertEquals(h * 110 / 160, slot(2).getTop(), 1);
+        assertEquals(w / 2f, slot(1).getX(), 1);
+        assertEquals(h * 110 / 160f, slot(2).getY(), 1);
         assertSame(EditStory.bmpEmptyImg, ((BitmapDrawable) ((ImageView) slot(0)).getDrawable()).getBitmap());
+        // Each empty slot shows the placeholder all over it.
+        for (int i = 0; i < 3; i++) {
+            Bitmap shown = Bitmap.createBitmap(slot(i).getWidth(), slot(i).getHeight(), Bitmap.Config.ARGB_8888);
+            slot(i).draw(new Canvas(shown));
+            for (float fx = 0.25f; fx < 1; fx += 0.25f) {
+                for (float fy = 0.25f; fy < 1; fy += 0.25f) {
+                    assertEquals(0xFF, Color.alpha(shown.getPixel((int) (fx * shown.getWidth()), (int) (fy * shown.getHeight()))));
+                }
+            }
+        }
 
         // Without the storage permission the tap asks for it, and the picker opens once it is granted.
         tap(0);
@@ -202,6 +213,23 @@ public class EditorSlotTest {
         editor.binding.mainPopMenu.mainPopupButtonDelete.performClick();
         assertNull(editor.userSelectedImgBitmapList[2]);
         assertSame(EditStory.bmpEmptyImg, ((BitmapDrawable) ((ImageView) slot(2)).getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void eachDragPansThePhotoFromWhereTheFingerWentDown() {
+        pick(0, 0, 0);
+        MyTouchImageView photo = (MyTouchImageView) slot(0);
+        float start = photo.getTranslateX();
+        float x = slot(0).getX() + slot(0).getWidth() / 2f;
+        float y = slot(0).getY() + slot(0).getHeight() / 2f;
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_MOVE, x - 10, y);
+        touch(MotionEvent.ACTION_UP, x - 10, y);
+        assertEquals(start - 10, photo.getTranslateX(), 0.5f);
+        touch(MotionEvent.ACTION_DOWN, x + 5, y + 20);
+        touch(MotionEvent.ACTION_MOVE, x + 15, y + 20);
+        touch(MotionEvent.ACTION_UP, x + 15, y + 20);
+        assertEquals(start, photo.getTranslateX(), 0.5f);
     }
 
     @Test
