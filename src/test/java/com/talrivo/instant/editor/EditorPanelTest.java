@@ -223,7 +223,6 @@ public class EditorPanelTest {
 
         // Asset stickers: group s2, its third sticker.
         assertArrayEquals(new int[]{0, 3, 3}, EditStory.arrStickerTotalCount);
-        layout(editor);
         assertTrue(b.mainStickerRootView.editorStickerGroupScrollContainerView.getChildAt(1).isShown());
         b.mainStickerRootView.editorStickerGroupScrollContainerView.getChildAt(1).performClick();
         GridView grid = b.mainStickerRootView.editorStickerGridView;
