@@ -12,6 +12,7 @@ import com.talrivo.instant.R;
 import com.talrivo.instant.mainscreens.EditStory;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /*
 *     This Adapter shows the Stickers of one category
@@ -57,13 +58,11 @@ public class AdapterSticker extends BaseAdapter {
         } else {
             mViewHolder = (StickerViewHolder) view.getTag();
         }
-        try {
-            // Asset files are numbered from 1, e.g. category 2, position 0 loads
-            // images/sticker/s2/s2_1.png.
-            mViewHolder.ivSticker.setImageBitmap(
-                    BitmapFactory.decodeStream(
-                            mContext.getAssets().open(
-                                    "images/sticker/s" + categoryPos + "/s" + categoryPos + "_" + (i + 1) + ".png")));
+        // Asset files are numbered from 1, e.g. category 2, position 0 loads
+        // images/sticker/s2/s2_1.png.
+        try (InputStream in = mContext.getAssets().open(
+                "images/sticker/s" + categoryPos + "/s" + categoryPos + "_" + (i + 1) + ".png")) {
+            mViewHolder.ivSticker.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {
         }
         return view;

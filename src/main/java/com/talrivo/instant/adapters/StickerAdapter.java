@@ -96,12 +96,11 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ViewHold
         final String fileName = tempStr.substring(tempStr.indexOf("/") + 1, tempStr.length());
 
         if (position < stickerList.size()) {
-            // When offline, the saved copy is not checked and the URL is always loaded.
-            if (SupportedClass.checkConnection(mContext)) {
-
-                // This path must match the folder built in the click handler, or saved stickers
-                // are not found on the next bind.
-                File imgFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + mContext.getString(R.string.app_folder_sticker) + "/" + folderName, fileName);
+            // This path must match the folder built in the click handler, or saved stickers
+            // are not found on the next bind.
+            File imgFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + mContext.getString(R.string.app_folder_sticker) + "/" + folderName, fileName);
+            // A saved copy is shown online or offline. Offline without one, the URL is loaded.
+            if (SupportedClass.checkConnection(mContext) || imgFile.exists()) {
 
                 if (imgFile.exists()) {
                     String path = imgFile.getAbsolutePath();

@@ -440,11 +440,11 @@ public class MyTouchImageView extends AppCompatImageView implements View.OnTouch
             if (_iIntrinsicHeight * _fScale < _iHeight) {
                 _fScale = (float) _iHeight / _iIntrinsicHeight;
                 matrix.postScale(_fScale, _fScale);
-                _iTX = (c - _iWidth) / 2;
+                _iTX = (int) (-(_iIntrinsicWidth * _fScale - _iWidth) / 2);
             } else {
                 // 비율에 따라 어디에 출력할 지 위치 판단
                 matrix.postScale(_fScale, _fScale);
-                _iTY = (d - _iHeight) / 2;
+                _iTY = (int) (-(_iIntrinsicHeight * _fScale - _iHeight) / 2);
             }
             matrix.postTranslate(_iTX, _iTY);
 

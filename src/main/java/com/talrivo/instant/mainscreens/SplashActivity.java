@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class SplashActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -34,7 +35,7 @@ public class SplashActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.splash_screen_activity);
         //open next page after 3 second
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Without a connection, only a toast is shown. There is no retry, so the splash
@@ -52,5 +53,12 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         }, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Leaving the splash before the 3 seconds are up cancels the open.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

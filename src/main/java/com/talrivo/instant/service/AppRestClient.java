@@ -39,8 +39,7 @@ public class AppRestClient {
 
     /**
      * Both callbacks go through activity.runOnUiThread, so the activity must outlive the request.
-     * Only onFailure reaches returnFailed. A non-2xx status, or a body that is not a JSON object,
-     * calls neither listener method.
+     * A network failure, a non-2xx status or a body that is not a JSON object reaches returnFailed.
      */
     public static void apiCall(Activity activity, Request.Builder requestBuilder, ResultJsonDataListner resultJsonDataListner) {
         Call call = okHttpClient.newCall(requestBuilder.build());
@@ -48,7 +47,7 @@ public class AppRestClient {
             @Override
             public void onFailure(Call call, IOException e) {
                 activity.runOnUiThread(() -> {
-                    String errorResult = e.getMessage().toString();
+                    String errorResult = "" + e.getMessage();
                     resultJsonDataListner.returnFailed(errorResult);
                     Log.w("failure Response", errorResult);
                 });
@@ -65,6 +64,7 @@ public class AppRestClient {
 
                 if (isSuccessful) {
                     JSONObject finalJSONObject = null;
+                    String parseError = null;
                     try {
                         // An empty body becomes "{}", so it parses as an empty object instead of
                         // throwing.
@@ -72,19 +72,26 @@ public class AppRestClient {
                         finalJSONObject = new JSONObject(str);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        parseError = "" + e.getMessage();
                     }
 
                     // The value is copied into a final local so the Runnable can capture it. It is
-                    // still null if parsing failed.
+                    // still null if parsing failed, and the parse error goes to returnFailed.
                     final JSONObject finalJSONObject1 = finalJSONObject;
+                    final String finalParseError = parseError;
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (finalJSONObject1 != null) {
                                 resultJsonDataListner.returnSuccess(finalJSONObject1);
+                            } else {
+                                resultJsonDataListner.returnFailed(finalParseError);
                             }
                         }
                     });
+                } else {
+                    String failed = statusCode + " " + response.message();
+                    activity.runOnUiThread(() -> resultJsonDataListner.returnFailed(failed));
                 }
             }
         };

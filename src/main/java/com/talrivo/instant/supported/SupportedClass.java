@@ -154,7 +154,10 @@ public class SupportedClass {
                     total += count;
                     // Percent of bytes read so far. For example, 2048 of 8192 gives 25, and the
                     // long math avoids int overflow on large files.
-                    publishProgress("" + (int) ((total * 100) / lengthOfFile));
+                    // A server that sends no length (-1) gets no percentages.
+                    if (lengthOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lengthOfFile));
+                    }
                     // writing data to file
                     output.write(data, 0, count);
                 }
@@ -164,10 +167,12 @@ public class SupportedClass {
                 // closing streams
                 output.close();
                 input.close();
+                return filePath;
 
             } catch (Exception e) {
-                // Failures are only logged here. onPostExecute decides the result on its own.
-                Log.e("Errorffff: ", e.getMessage().toString());
+                // A failure returns null, so onPostExecute reports it even when a partial or
+                // older zip is on disk.
+                Log.e("Errorffff: ", "" + e.getMessage());
             }
             return null;
         }
@@ -185,10 +190,10 @@ public class SupportedClass {
             String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
             File file = new File(filePath + "/.StoryMask");
 
-            // This must build the same path doInBackground wrote to. The result is true whenever
-            // that file exists.
+            // This must build the same path doInBackground wrote to. The result is true when the
+            // download completed and that file exists.
             File first = new File("" + file + "/" + zipUrl.substring(zipUrl.lastIndexOf("/") + 1));
-            if (first.exists()) {
+            if (file_url != null && first.exists()) {
                 // Entries are extracted into .StoryMask itself, keeping the paths they have inside
                 // the zip.
                 unzipAndDeleteZip(first, file);
@@ -222,8 +227,8 @@ public class SupportedClass {
 
     /**
      * Extracts each entry under targetDir and overwrites existing files. Entries that resolve
-     * outside targetDir are skipped. Returns when entries run out or when a non-IO exception
-     * occurs.
+     * outside targetDir, or whose file cannot be opened, are skipped. Returns when entries run out
+     * or when reading the next entry fails.
      */
     public static void unzipAndDeleteZip(File zipFile, File targetDir) {
         ZipInputStream in;
@@ -239,10 +244,12 @@ public class SupportedClass {
             try {
                 multimediaZipEntry = in.getNextEntry();
                 if (multimediaZipEntry == null) {
+                    in.close();
                     return;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -263,16 +270,17 @@ public class SupportedClass {
                     fileOutputStream = new FileOutputStream(entryFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
-                    fileOutputStream = null;
+                    continue;
                 }
-                // Copies the current entry until read returns -1 at the entry's end, then closes
-                // the file and moves to the next entry.
+                // Copies the current entry until read returns -1 at the entry's end, or fails,
+                // then closes the file and moves to the next entry.
                 while (true) {
                     int count = 0;
                     try {
                         count = in.read(buffer);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        count = -1;
                     }
                     if (count != -1) {
                         try {

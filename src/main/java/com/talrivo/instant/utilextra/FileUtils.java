@@ -55,9 +55,9 @@ public class FileUtils {
     public static Bitmap assetsImageToBitmap(Context context, String str) {
         AssetManager assets = context.getAssets();
         Bitmap bitmap = null;
-        try {
+        try (InputStream in = assets.open(str)) {
             // A missing or unreadable asset yields null.
-            bitmap = BitmapFactory.decodeStream(assets.open(str));
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException unused) {
         }
         return bitmap;
@@ -175,6 +175,7 @@ public class FileUtils {
                 al_images.add(modelAdbum);
             }
         }
+        query.close();
         // Rows whose bucket name is null never match an album and form one-entry albums. Those are
         // dropped here.
         new_al_images.clear();
@@ -231,11 +232,11 @@ public class FileUtils {
             return null;
         } else if (GalleryUtils.isExternalStorageDocument(uri)) {
             String[] split = DocumentsContract.getDocumentId(uri).split(":");
-            // Only the primary volume is handled. The part after the colon is appended to a fixed
-            // folder under the public DCIM directory.
+            // Only the primary volume is handled. The part after the colon is the path below the
+            // root of external storage.
             if ("primary".equalsIgnoreCase(split[0])) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/SpiceTalriVo");
+                sb.append(Environment.getExternalStorageDirectory());
                 sb.append("/");
                 sb.append(split[1]);
                 Log.e("hHHHHHHHH", String.valueOf(sb));
@@ -243,9 +244,13 @@ public class FileUtils {
             }
             return null;
         } else if (GalleryUtils.isDownloadsDocument(uri)) {
-            // The document id is parsed as a number. A non-numeric id throws
-            // NumberFormatException, which is not caught here.
-            return GalleryUtils.getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri))), null, null);
+            // The document id is parsed as a number. A non-numeric id, as newer systems give,
+            // has no path here.
+            try {
+                return GalleryUtils.getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri))), null, null);
+            } catch (NumberFormatException e) {
+                return null;
+            }
         } else if (!GalleryUtils.isMediaDocument(uri)) {
             return null;
         } else {
@@ -300,6 +305,10 @@ public class FileUtils {
                 // power of two, so 3 decodes 4000x3000 as 2000x1500.
                 options2.inSampleSize = i3 - 1;
                 Bitmap decodeStream2 = BitmapFactory.decodeStream(openInputStream, null, options2);
+                if (decodeStream2 == null) {
+                    openInputStream.close();
+                    return null;
+                }
                 double width = (double) decodeStream2.getWidth();
                 double height = (double) decodeStream2.getHeight();
                 // Scale to fit the pixel budget while keeping the aspect ratio

@@ -1,10 +1,20 @@
 package com.talrivo.instant.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
 
 import com.talrivo.instant.utilextra.FileUtils;
 
@@ -19,12 +29,34 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Listing by depth, the centred square crop and the EXIF turns. */
+/** Paths behind document URIs, listing by depth, the centred square crop and the EXIF turns. */
 @RunWith(RobolectricTestRunner.class)
 public class FileUtilsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void documentUrisGiveTheirFilePaths() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String storage = "com.android.externalstorage.documents";
+        String downloads = "com.android.providers.downloads.documents";
+        for (String authority : new String[] {storage, downloads}) {
+            ProviderInfo info = new ProviderInfo();
+            info.authority = authority;
+            info.packageName = context.getPackageName();
+            info.name = authority;
+            shadowOf(context.getPackageManager()).addOrUpdateProvider(info);
+            shadowOf(context.getPackageManager()).addIntentFilterForProvider(new ComponentName(info.packageName, info.name),
+                    new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        }
+        FileUtils files = FileUtils.getInstance();
+        Uri primary = DocumentsContract.buildDocumentUri(storage, "primary:Pictures/a.jpg");
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "Pictures/a.jpg").getPath(), files.getPathNew(context, primary));
+        // Newer systems give Downloads ids that are not numbers.
+        assertNull(files.getPathNew(context, DocumentsContract.buildDocumentUri(downloads, "msf:24")));
+    }
 
     @Test
     public void listFilesGoesAsDeepAsAsked() throws Exception {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,6 +19,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -220,6 +222,20 @@ public class EditorPanelTest {
         File served = new File(folders[1], url.getLastPathSegment());
         Phone.await(() -> saved.length() == served.length());
         assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(saved.toPath()));
+
+        // Offline, a sticker saved earlier shows from its saved copy.
+        File earlier = new File(saved.getParentFile(), Uri.parse(stickers.stickerList.get(1).getStickerImage()).getLastPathSegment());
+        Bitmap copy = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        copy.eraseColor(Color.rgb(1, 2, 3));
+        try (FileOutputStream out = new FileOutputStream(earlier)) {
+            copy.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf((ConnectivityManager) editor.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        stickers.notifyDataSetChanged();
+        layout(editor);
+        ImageView shown = b.mainStickerRootView.recyclerSticker.getChildAt(1).findViewById(R.id.ivSticker);
+        Phone.await(() -> shown.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(0, 0) == Color.rgb(1, 2, 3));
 
         // Asset stickers: group s2, its third sticker.
         assertArrayEquals(new int[]{0, 3, 3}, EditStory.arrStickerTotalCount);

@@ -1,14 +1,19 @@
 package com.talrivo.instant.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.talrivo.instant.R;
+import com.talrivo.instant.databinding.PopupDownloadBinding;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -21,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Every binding class in databinding/ inflates its layout and finds every view it looks up. */
+/** Every binding class in databinding/ inflates its layout and finds every view it looks up; custom texts take their font. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsInflateTest {
 
@@ -51,5 +56,18 @@ public class BindingsInflateTest {
         }
         assertEquals(48, count);
         assertEquals("", String.join("\n", failures));
+    }
+
+    @Test
+    public void customTextViewTakesTheAssetFont() {
+        ContextThemeWrapper ctx = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        TextView text = PopupDownloadBinding.inflate(LayoutInflater.from(ctx)).tvDownload;
+        Paint font = new Paint(text.getPaint());
+        font.setTypeface(Typeface.createFromAsset(ctx.getAssets(), "fonts/Montserrat-Regular.ttf"));
+        Paint plain = new Paint(text.getPaint());
+        plain.setTypeface(Typeface.DEFAULT);
+        String s = text.getText().toString();
+        assertNotEquals(plain.measureText(s), font.measureText(s), 0.01f);
+        assertEquals(font.measureText(s), text.getPaint().measureText(s), 0.01f);
     }
 }

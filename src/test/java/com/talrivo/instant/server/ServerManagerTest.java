@@ -115,14 +115,14 @@ public class ServerManagerTest {
     }
 
     @Test
-    public void deadServerReachesFailure() throws Exception {
+    public void deadServerOrErrorStatusReachesFailure() throws Exception {
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
         String host = URI.create(System.getProperty("INSTANT_SERVER")).getHost();
         String[] failed = new String[1];
-        AppRestClient.apiCall(activity, new Request.Builder().url("http://" + host + ":" + port + "/api/category"), new ResultJsonDataListner() {
+        ResultJsonDataListner listener = new ResultJsonDataListner() {
             @Override
             public void returnSuccess(JSONObject result) {
             }
@@ -131,7 +131,14 @@ public class ServerManagerTest {
             public void returnFailed(String failedResult) {
                 failed[0] = failedResult;
             }
-        });
+        };
+        AppRestClient.apiCall(activity, new Request.Builder().url("http://" + host + ":" + port + "/api/category"), listener);
         Phone.await(() -> failed[0] != null);
+
+        // A path the server does not have answers 404.
+        failed[0] = null;
+        AppRestClient.apiCall(activity, new Request.Builder().url(System.getProperty("INSTANT_SERVER") + "api/none"), listener);
+        Phone.await(() -> failed[0] != null);
+        assertEquals("404 Not Found", failed[0]);
     }
 }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A template's zip is downloaded and unzipped into Documents/.StoryMask; a missing one fails. */
+/** A template's zip is downloaded and unzipped into Documents/.StoryMask; a missing one fails, even over an older copy. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateDownloadTest {
     private Activity activity;
@@ -49,6 +49,11 @@ public class TemplateDownloadTest {
 
     @Test
     public void missingZipGivesFalse() throws Exception {
+        assertFalse(download("999-none.zip"));
+        // Also when an older copy of that zip lies in the folder.
+        File stale = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), ".StoryMask/999-none.zip");
+        stale.getParentFile().mkdirs();
+        assertTrue(stale.createNewFile());
         assertFalse(download("999-none.zip"));
     }
 }
