@@ -32,16 +32,9 @@ public class UnzipTest {
 
     @Test
     public void extractsNestedEntriesAndSkipsEscapingOnes() throws Exception {
-        File zip = tmp.newFile("party.zip");
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            // No folder entries before the files: parents must be made on the way.
-            for (String[] e : new String[][] {{"party/layers/1.png", "one"}, {"../evil.txt", "bad"},
-                    {"party/info.txt", "two"}}) {
-                out.putNextEntry(new ZipEntry(e[0]));
-                out.write(e[1].getBytes(StandardCharsets.UTF_8));
-                out.closeEntry();
-            }
-        }
+        // No folder entries before the files: parents must be made on the way.
+        File zip = zip("party.zip", new String[][] {{"party/layers/1.png", "one"}, {"../evil.txt", "bad"},
+                {"party/info.txt", "two"}});
         File target = tmp.newFolder("out");
         SupportedClass.unzipAndDeleteZip(zip, target);
         assertEquals("one", read(new File(target, "party/layers/1.png")));
@@ -52,14 +45,7 @@ public class UnzipTest {
     @Test
     public void unopenableEntryIsSkippedAndCutZipEnds() throws Exception {
         // "layers" is a file, so "layers/1.png" cannot be written; the entries round it still are.
-        File zip = tmp.newFile("clash.zip");
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            for (String[] e : new String[][] {{"layers", "file"}, {"layers/1.png", "one"}, {"info.txt", "two"}}) {
-                out.putNextEntry(new ZipEntry(e[0]));
-                out.write(e[1].getBytes(StandardCharsets.UTF_8));
-                out.closeEntry();
-            }
-        }
+        File zip = zip("clash.zip", new String[][] {{"layers", "file"}, {"layers/1.png", "one"}, {"info.txt", "two"}});
         File target = tmp.newFolder("clash");
         SupportedClass.unzipAndDeleteZip(zip, target);
         assertEquals("two", read(new File(target, "info.txt")));
@@ -81,6 +67,19 @@ public class UnzipTest {
         unzip.join(10000);
         assertFalse(unzip.isAlive());
         assertEquals("first", read(new File(cutTarget, "a.txt")));
+    }
+
+    /** A zip of the given name and text entries, in order. */
+    private File zip(String name, String[][] entries) throws Exception {
+        File zip = tmp.newFile(name);
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            for (String[] e : entries) {
+                out.putNextEntry(new ZipEntry(e[0]));
+                out.write(e[1].getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
+        }
+        return zip;
     }
 
     private static String read(File f) throws Exception {
