@@ -18,23 +18,23 @@ public class EditorMainView extends RelativeLayout {
     // 1 while touch events are forwarded to the child at touchedIndex
     public int touchState = 0;
     public int touchedIndex = 0;
-    public int height;
-    public int width;
+    public int touchY;
+    public int touchX;
 
-    public EditorMainView(Context paramContext) {
-        super(paramContext);
+    public EditorMainView(Context context) {
+        super(context);
     }
 
-    public EditorMainView(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public EditorMainView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     // returns the index of the child under the point, or -1
-    public int getPointerCount(Point paramPoint) {
+    public int getChildIndexAt(Point point) {
         // When children overlap, the lowest index that matches wins.
         for (int i = 0; i < EditStory.newPipActivity.editor_cut_image_container.getChildCount(); i++)
         {
-            if (!ScreenUtils.isPointerUnderView(EditStory.newPipActivity.editor_cut_image_container.getChildAt(i), paramPoint)) {
+            if (!ScreenUtils.isPointerUnderView(EditStory.newPipActivity.editor_cut_image_container.getChildAt(i), point)) {
                 continue;
             }
             return i;
@@ -42,34 +42,32 @@ public class EditorMainView extends RelativeLayout {
         return -1;
     }
 
-    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-        return super.onTouchEvent(paramMotionEvent);
+    public boolean onTouch(View view, MotionEvent event) {
+        return super.onTouchEvent(event);
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent paramMotionEvent)
+    public boolean onTouchEvent(MotionEvent event)
     {
-        // This is the MotionEvent's pointer count, not this class's method of the same name.
-        int i = paramMotionEvent.getPointerCount();
-        int action = paramMotionEvent.getAction();
+        int pointerCount = event.getPointerCount();
+        int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
             EditStory.newPipActivity.main_pop_menu.setVisibility(View.GONE);
             EditStory.newPipActivity.disableStickerView();
             // Both of the first two pointers must lie on the same child. Otherwise touchState
             // keeps its previous value.
-            if (i >= 2) {
-                Point localObject = new Point((int) paramMotionEvent.getX(0), (int) paramMotionEvent.getY(0));
-                Point localPoint = new Point((int) paramMotionEvent.getX(1), (int) paramMotionEvent.getY(1));
-                int index = getPointerCount(localObject);
-                if (index >= 0 && index == getPointerCount(localPoint)) {
+            if (pointerCount >= 2) {
+                Point first = new Point((int) event.getX(0), (int) event.getY(0));
+                Point second = new Point((int) event.getX(1), (int) event.getY(1));
+                int index = getChildIndexAt(first);
+                if (index >= 0 && index == getChildIndexAt(second)) {
                     this.touchState = 1;
                     this.touchedIndex = index;
                 }
             } else {
-                // width and height hold the last touch coordinates, not the view size.
-                this.width = ((int) paramMotionEvent.getX());
-                this.height = ((int) paramMotionEvent.getY());
-                int index = getPointerCount(new Point(this.width, this.height));
+                this.touchX = ((int) event.getX());
+                this.touchY = ((int) event.getY());
+                int index = getChildIndexAt(new Point(this.touchX, this.touchY));
                 if (index < 0) {
                     this.touchState = 0;
                 } else {
@@ -79,25 +77,22 @@ public class EditorMainView extends RelativeLayout {
                 this.touchedIndex = index;
             }
             if (this.touchState == 1) {
-                ((MyTouchImageView) EditStory.newPipActivity.editor_cut_image_container.getChildAt(this.touchedIndex)).onTouch(paramMotionEvent);
-            }
-            if (this.touchState == 1) {
-                ((MyTouchImageView) EditStory.newPipActivity.editor_cut_image_container.getChildAt(this.touchedIndex)).onTouch(paramMotionEvent);
+                ((MyTouchImageView) EditStory.newPipActivity.editor_cut_image_container.getChildAt(this.touchedIndex)).onTouch(event);
             }
         } else if (action == MotionEvent.ACTION_MOVE) {
             if (this.touchState == 1) {
-                ((MyTouchImageView) EditStory.newPipActivity.editor_cut_image_container.getChildAt(this.touchedIndex)).onTouch(paramMotionEvent);
+                ((MyTouchImageView) EditStory.newPipActivity.editor_cut_image_container.getChildAt(this.touchedIndex)).onTouch(event);
             }
         } else {
             // Up, cancel and every other action end the gesture: the child gets the event, then
             // forwarding stops.
             if (this.touchState == 1) {
-                ((MyTouchImageView) EditStory.newPipActivity.editor_cut_image_container.getChildAt(this.touchedIndex)).onTouch(paramMotionEvent);
+                ((MyTouchImageView) EditStory.newPipActivity.editor_cut_image_container.getChildAt(this.touchedIndex)).onTouch(event);
             }
             this.touchState = 0;
         }
-        this.width = ((int)paramMotionEvent.getX());
-        this.height = ((int)paramMotionEvent.getY());
+        this.touchX = ((int)event.getX());
+        this.touchY = ((int)event.getY());
         // Always consumes the event so that the move and up events of the same gesture come here.
         return true;
     }

@@ -224,7 +224,7 @@ public class MyTouchImageView extends AppCompatImageView implements View.OnTouch
         }
         runnable.fired = false;
         this.setVisibility(VISIBLE);
-        EditStory.newPipActivity.m5810h();
+        EditStory.newPipActivity.dropDragImage();
     }
 
     public void onIdle() {
@@ -281,8 +281,8 @@ public class MyTouchImageView extends AppCompatImageView implements View.OnTouch
                         case MotionEvent.ACTION_MOVE :
                         case MotionEvent.ACTION_POINTER_DOWN :
                         case MotionEvent.ACTION_POINTER_UP :
-                        case 261 :
-                        case 262 :
+                        case MotionEvent.ACTION_POINTER_2_DOWN :
+                        case MotionEvent.ACTION_POINTER_2_UP :
                             break;
                         default:
                             cancelPending();
@@ -316,7 +316,7 @@ public class MyTouchImageView extends AppCompatImageView implements View.OnTouch
                         // Once the hold has fired, the activity receives the move instead of the
                         // image panning.
                         if(runnable.fired) {
-                            EditStory.newPipActivity.m5793a(-dx, -dy, event);
+                            EditStory.newPipActivity.moveDragImage(-dx, -dy, event);
                             return;
                         }
 
@@ -417,13 +417,13 @@ public class MyTouchImageView extends AppCompatImageView implements View.OnTouch
      * and the user's zoom is kept.
      */
     @Override
-    public boolean setFrame(int a, int b , int c , int d){
+    public boolean setFrame(int left, int top, int right, int bottom){
 
         iHeight = 0;
         iWidth = 0;
 
-        this._iWidth = c - a;
-        _iHeight = d - b;
+        this._iWidth = right - left;
+        _iHeight = bottom - top;
 
         if(!isSetted) {
             // 사진이 화면 크기만큼 확대될 비율
@@ -478,7 +478,7 @@ public class MyTouchImageView extends AppCompatImageView implements View.OnTouch
 
         }
 
-        return super.setFrame(a, b, c, d);
+        return super.setFrame(left, top, right, bottom);
     }
 
 

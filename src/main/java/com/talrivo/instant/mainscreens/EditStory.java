@@ -238,7 +238,7 @@ public class EditStory extends AppCompatActivity {
     }
 
     /** Ends a drag: the copy goes away, and the two photos swap when it ends over another slot. */
-    public void m5810h() {
+    public void dropDragImage() {
         if (!dragging) {
             return;
         }
@@ -253,7 +253,7 @@ public class EditStory extends AppCompatActivity {
     }
 
     /** After a hold, moves a copy of the held slot's photo with the finger. */
-    public void m5793a(int dx, int dy, MotionEvent event) {
+    public void moveDragImage(int dx, int dy, MotionEvent event) {
         ImageView drag = binding.mainDragImageView;
         if (!dragging) {
             if (touchedSlot < 0 || userSelectedImgBitmapList[touchedSlot] == null) {
@@ -370,7 +370,7 @@ public class EditStory extends AppCompatActivity {
                     downY = event.getY();
                 } else if (event.getActionMasked() == MotionEvent.ACTION_UP
                         && Math.hypot(event.getX() - downX, event.getY() - downY) < ViewConfiguration.get(v.getContext()).getScaledTouchSlop()
-                        && ((EditorMainView) v).getPointerCount(new Point((int) downX, (int) downY)) < 0) {
+                        && ((EditorMainView) v).getChildIndexAt(new Point((int) downX, (int) downY)) < 0) {
                     showPanel(binding.wgBackgroundMenu.getRoot());
                 }
                 return false;
