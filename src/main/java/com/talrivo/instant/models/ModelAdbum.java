@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class ModelAdbum {
     private String folderName;
     private ArrayList<String> al_imagepath;
-    public int f6324c;
+    public int bucketId;
     public int imgCount;
     public String title;
     public String imgUri;
