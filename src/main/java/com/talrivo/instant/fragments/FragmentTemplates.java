@@ -151,10 +151,10 @@ public class FragmentTemplates extends Fragment {
         }
         final ModelMask model = maskModelList.get(pos);
         ServerManager.addDownloadCount(R.string.internet_connection_error_text, activity, model.getId(), new JsonHttpResponseHandler());
-        new SupportedClass.DownloadAudioFileFromURL(activity, model, new SupportedClass.DownloadReturnResponse() {
+        new SupportedClass.DownloadZipFileFromURL(activity, model, new SupportedClass.DownloadReturnResponse() {
             @Override
-            public void onResult(boolean bool) {
-                if (bool) {
+            public void onResult(boolean success) {
+                if (success) {
                     String folder = model.getZip().endsWith(".zip") ? model.getZip().substring(0, model.getZip().length() - 4) : model.getZip();
                     Intent intent = new Intent(activity, EditStory.class);
                     intent.putExtra(SupportedClass.KEY_TITLE, folder);

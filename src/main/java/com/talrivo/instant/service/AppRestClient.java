@@ -55,9 +55,8 @@ public class AppRestClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String str;
                 // The whole body is read before the status is checked.
-                str = response.body().string();
+                String str = response.body().string();
                 int statusCode = response.code();
                 // Only 200 to 299 counts as success. For example, 204 passes and 304 does not.
                 boolean isSuccessful = statusCode >= 200 && statusCode < 300;
@@ -100,14 +99,14 @@ public class AppRestClient {
     }
 
     /**
-     * Posts jSONObject as an application/json body to adsimp.base + str. onStart fires before the
+     * Posts jSONObject as an application/json body to adsimp.base + path. onStart fires before the
      * call is queued, and the handler gets SUCCESS or FAILURE.
      */
-    public static void postOkHttp(Activity activity, String str, JSONObject jSONObject, JsonHttpResponseHandler jsonHttpResponseHandler) {
-        RequestBody format = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
+    public static void postOkHttp(Activity activity, String path, JSONObject jSONObject, JsonHttpResponseHandler jsonHttpResponseHandler) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
         Request.Builder okHeader = addOkHttpHeader(new Request.Builder());
-        okHeader.url(adsimp.base + str);
-        okHeader.post(format);
+        okHeader.url(adsimp.base + path);
+        okHeader.post(requestBody);
         jsonHttpResponseHandler.onStart();
         apiCall(activity, okHeader, new ResultJsonDataListner() {
             @Override
@@ -126,24 +125,23 @@ public class AppRestClient {
      * Posts a form with the fields category and page. page is always "1". Each name and value goes
      * through FormBody.Builder, which form-encodes it.
      */
-    public static void postOkHttp2(Activity activity, String str, int categoryId, JsonHttpResponseHandler anotherHttpResponseHandler) {
+    public static void postOkHttpForm(Activity activity, String path, int categoryId, JsonHttpResponseHandler jsonHttpResponseHandler) {
         Request.Builder okHeader = addOkHttpHeader(new Request.Builder());
-        String urlPostId = adsimp.base + str;
-        okHeader.url(urlPostId);
-        String s = "" + categoryId;
-        FormBody formBody = new FormBody.Builder().add(AppConstants.category, s).add("page", "1").build();
+        String url = adsimp.base + path;
+        okHeader.url(url);
+        FormBody formBody = new FormBody.Builder().add(AppConstants.category, "" + categoryId).add("page", "1").build();
         okHeader.post(formBody);
-        anotherHttpResponseHandler.onStart();
-        Log.v(":::api", urlPostId);
+        jsonHttpResponseHandler.onStart();
+        Log.v(":::api", url);
         apiCall(activity, okHeader, new ResultJsonDataListner() {
             @Override
             public void returnSuccess(final JSONObject result) {
-                anotherHttpResponseHandler.onSuccess(ResponseParser.SUCCESS, null, result);
+                jsonHttpResponseHandler.onSuccess(ResponseParser.SUCCESS, null, result);
             }
 
             @Override
             public void returnFailed(String failedResult) {
-                anotherHttpResponseHandler.onFailure(ResponseParser.FAILURE, null, failedResult, null);
+                jsonHttpResponseHandler.onFailure(ResponseParser.FAILURE, null, failedResult, null);
             }
         });
     }

@@ -58,14 +58,14 @@ public class ResponseParser {
 
 
     public static List<ModelMask> getMaskModelList(JSONObject jSONObject) {
-        List<ModelMask> getmaskModal = null;
+        List<ModelMask> maskModelList = null;
         try {
-            getmaskModal = new Gson().fromJson(jSONObject.getJSONArray(ATTRIBUTE_KEY_DATA).toString(), new TypeToken<List<ModelMask>>() {
+            maskModelList = new Gson().fromJson(jSONObject.getJSONArray(ATTRIBUTE_KEY_DATA).toString(), new TypeToken<List<ModelMask>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return getmaskModal;
+        return maskModelList;
 
     }
 
@@ -73,7 +73,7 @@ public class ResponseParser {
      * Parses a single element of data. An out-of-range position throws JSONException inside the
      * try, so the method returns null.
      */
-    public static ModelMask getMaskModelListCate3(JSONObject jSONObject, int position) {
+    public static ModelMask getMaskModel(JSONObject jSONObject, int position) {
         ModelMask modelMask = null;
         try {
             modelMask = new Gson().fromJson(jSONObject.getJSONArray(ATTRIBUTE_KEY_DATA).get(position).toString(), new TypeToken<ModelMask>() {

@@ -69,7 +69,7 @@ public class ServerManager {
     }
 
     /**
-     * storieId goes out as the category form field through postOkHttp2, which also sends page=1,
+     * storieId goes out as the category form field through postOkHttpForm, which also sends page=1,
      * to the storie path.
      */
     public static void addDownloadCount(int messageResId, Activity activity, int storieId, JsonHttpResponseHandler jsonHttpResponseHandler) {
@@ -80,7 +80,7 @@ public class ServerManager {
             } catch (Exception unused) {
                 // Do nothing
             }
-            AppRestClient.postOkHttp2(activity, AppConstants.storie, storieId, jsonHttpResponseHandler);
+            AppRestClient.postOkHttpForm(activity, AppConstants.storie, storieId, jsonHttpResponseHandler);
             return;
         }
         Toast.makeText(activity, activity.getString(messageResId), Toast.LENGTH_LONG).show();
@@ -121,7 +121,7 @@ public class ServerManager {
         if (context == null) {
             return true;
         }
-        NetworkInfo[] allNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getAllNetworkInfo();
+        NetworkInfo[] allNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo();
         int length = allNetworkInfo.length;
         boolean isWifiAvailable = false;
         boolean isMobileAvailable = false;

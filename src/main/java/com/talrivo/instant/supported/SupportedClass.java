@@ -45,16 +45,16 @@ public class SupportedClass {
     }
 
     public static void shareWithOther(Context context, String message, Uri imageUri) {
-        Intent shareIntent = new Intent("android.intent.action.SEND");
-        shareIntent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
         if (imageUri != null) {
             shareIntent.setType("image/*");
-            shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         } else {
             shareIntent.setType("text/plain");
         }
-        shareIntent.putExtra("android.intent.extra.TEXT", message);
-        shareIntent.addFlags(1);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, message);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(R.string.share_using)));
     }
 
@@ -62,7 +62,7 @@ public class SupportedClass {
      * Returns false only when there is no active network.
      */
     public static boolean checkConnection(Context context) {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo == null) {
             return false;
         }
@@ -75,18 +75,18 @@ public class SupportedClass {
      * Reads from .StoryMask directly under the external storage root. decodeFile returns null if
      * the file is missing or cannot be decoded.
      */
-    public static Bitmap getCollageFileBitmap(Activity activity, String str) {
-        String fullpath = Environment.getExternalStorageDirectory().toString() + "/.StoryMask" + File.separator + str;
+    public static Bitmap getCollageFileBitmap(Activity activity, String fileName) {
+        String fullpath = Environment.getExternalStorageDirectory().toString() + "/.StoryMask" + File.separator + fileName;
         return BitmapFactory.decodeFile(new File(fullpath).getAbsolutePath());
     }
 
     /**
-     * Reads <Documents>/.StoryMask/<str>/<str2>. This is the directory DownloadAudioFileFromURL
-     * unzips into, so str names a folder inside the zip.
+     * Reads <Documents>/.StoryMask/<folder>/<fileName>. This is the directory DownloadZipFileFromURL
+     * unzips into, so folder names a folder inside the zip.
      */
-    public static Bitmap getCollageFileBitmap(Activity activity, String str, String str2) {
-        String fullpath1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "//.StoryMask" + "/" + str + File.separator + str2;
-        return BitmapFactory.decodeFile(new File(fullpath1).getAbsolutePath());
+    public static Bitmap getCollageFileBitmap(Activity activity, String folder, String fileName) {
+        String fullpath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath() + "//.StoryMask" + "/" + folder + File.separator + fileName;
+        return BitmapFactory.decodeFile(new File(fullpath).getAbsolutePath());
     }
 
     /**
@@ -94,14 +94,14 @@ public class SupportedClass {
      * percent progress in a dialog that cannot be cancelled, then unzips the file and reports the
      * result through DownloadReturnResponse.
      */
-    public static class DownloadAudioFileFromURL extends AsyncTask<String, String, String> {
+    public static class DownloadZipFileFromURL extends AsyncTask<String, String, String> {
         public String zipUrl;
         public Activity activity;
         public DownloadReturnResponse downloadReturnResponse;
         public Dialog pDialog;
         public TextView tv_download;
 
-        public DownloadAudioFileFromURL(Activity activity, ModelMask downloadModalClass, DownloadReturnResponse downloadReturnResponse) {
+        public DownloadZipFileFromURL(Activity activity, ModelMask downloadModalClass, DownloadReturnResponse downloadReturnResponse) {
             this.zipUrl = adsimp.zipbase + downloadModalClass.getZip();
             this.activity = activity;
             this.downloadReturnResponse = downloadReturnResponse;
@@ -125,10 +125,10 @@ public class SupportedClass {
             try {
                 URL url = new URL(zipUrl);
                 Log.d("URl", "Url=====" + zipUrl);
-                URLConnection conection = url.openConnection();
-                conection.connect();
+                URLConnection connection = url.openConnection();
+                connection.connect();
                 // getting file length
-                int lengthOfFile = conection.getContentLength();
+                int lengthOfFile = connection.getContentLength();
 
                 // input stream to read file - with 8k buffer
                 InputStream input = new BufferedInputStream(url.openStream(), 8192);
@@ -208,7 +208,7 @@ public class SupportedClass {
 
 
     public interface DownloadReturnResponse {
-        void onResult(boolean bool);
+        void onResult(boolean success);
     }
 
     /**

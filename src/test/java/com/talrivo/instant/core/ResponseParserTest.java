@@ -41,7 +41,7 @@ public class ResponseParserTest {
         assertEquals("party.zip", first.getZip());
         assertEquals(1, first.getIsFeature());
 
-        ModelMask second = ResponseParser.getMaskModelListCate3(new JSONObject(STORIES), 1);
+        ModelMask second = ResponseParser.getMaskModel(new JSONObject(STORIES), 1);
         assertEquals(4, second.getId());
         assertEquals("cake.zip", second.getZip());
         assertEquals(0, second.getIsFeature());
@@ -66,8 +66,8 @@ public class ResponseParserTest {
     public void dataMissingOrNotAnArrayGivesNull() throws Exception {
         assertNull(ResponseParser.getCategoryList(new JSONObject("{\"status\":\"0\"}")));
         assertNull(ResponseParser.getMaskModelList(new JSONObject("{\"data\":\"none\"}")));
-        assertNull(ResponseParser.getMaskModelListCate3(new JSONObject("{\"data\":{\"id\":3}}"), 0));
-        assertNull(ResponseParser.getMaskModelListCate3(new JSONObject(STORIES), 2));
+        assertNull(ResponseParser.getMaskModel(new JSONObject("{\"data\":{\"id\":3}}"), 0));
+        assertNull(ResponseParser.getMaskModel(new JSONObject(STORIES), 2));
     }
 
     @Test

@@ -34,7 +34,7 @@ public class TemplateDownloadTest {
     private Boolean download(String zip) throws Exception {
         Boolean[] result = new Boolean[1];
         ModelMask mask = new Gson().fromJson("{\"zip\":\"" + zip + "\"}", ModelMask.class);
-        new SupportedClass.DownloadAudioFileFromURL(activity, mask, ok -> result[0] = ok).execute();
+        new SupportedClass.DownloadZipFileFromURL(activity, mask, ok -> result[0] = ok).execute();
         Phone.await(() -> result[0] != null);
         return result[0];
     }
