@@ -34,7 +34,7 @@ public class AdapterCategoryFrame extends RecyclerView.Adapter<RecyclerView.View
      * Appends to the list given to the constructor. That list is stored, not copied, so the
      * caller's list changes too.
      */
-    public void addToVideoList(List<ModelMask> maskModelList1) {
+    public void addToMaskList(List<ModelMask> maskModelList1) {
         this.maskModelList.addAll(maskModelList1);
         notifyDataSetChanged();
     }
@@ -43,7 +43,7 @@ public class AdapterCategoryFrame extends RecyclerView.Adapter<RecyclerView.View
      * If the argument is the same list as maskModelList, clear() empties it before addAll, which
      * leaves the adapter empty.
      */
-    public void addToVideoList1(List<ModelMask> maskModelList1) {
+    public void replaceMaskList(List<ModelMask> maskModelList1) {
         this.maskModelList.clear();
         this.maskModelList.addAll(maskModelList1);
         notifyDataSetChanged();
@@ -69,12 +69,10 @@ public class AdapterCategoryFrame extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Both view types use the same layout, so the cast to ViewHolder in onBindViewHolder
         // holds.
-        holder = new ViewHolder(inflater.inflate(R.layout.category_frame, parent, false));
-        return holder;
+        return new ViewHolder(inflater.inflate(R.layout.category_frame, parent, false));
     }
 
     @Override
@@ -92,10 +90,10 @@ public class AdapterCategoryFrame extends RecyclerView.Adapter<RecyclerView.View
                 // Only isFeature == 1 shows the lock. Both branches set visibility because holders
                 // are reused for other positions.
                 if (maskModel.getIsFeature()==1){
-                    ((ViewHolder) holder).ivLock.setVisibility(View.VISIBLE);
+                    viewHolder.ivLock.setVisibility(View.VISIBLE);
 
                 }else {
-                    ((ViewHolder) holder).ivLock.setVisibility(View.GONE);
+                    viewHolder.ivLock.setVisibility(View.GONE);
                 }
 
                 break;

@@ -40,13 +40,9 @@ public class AdapterColor extends RecyclerView.Adapter<AdapterColor.ViewHolderCo
 
     @Override
     public ViewHolderCollagePattern onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolderCollagePattern holder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_colors_rect, parent, false);
-        holder = new ViewHolderCollagePattern(view);
-
-
-        return holder;
+        return new ViewHolderCollagePattern(view);
     }
 
     @Override
@@ -80,7 +76,7 @@ public class AdapterColor extends RecyclerView.Adapter<AdapterColor.ViewHolderCo
 
         public ViewHolderCollagePattern(View itemView) {
             super(itemView);
-            vColor = (View) itemView.findViewById(R.id.v_color);
+            vColor = itemView.findViewById(R.id.v_color);
             itemView.setOnClickListener(this);
         }
 

@@ -42,13 +42,9 @@ public class AdapterColorMenu extends RecyclerView.Adapter<AdapterColorMenu.View
 
     @Override
     public ViewHolderCollagePattern onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolderCollagePattern holder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_colors_rect_menu, parent, false);
-        holder = new ViewHolderCollagePattern(view);
-
-
-        return holder;
+        return new ViewHolderCollagePattern(view);
     }
 
     @Override
@@ -80,9 +76,9 @@ public class AdapterColorMenu extends RecyclerView.Adapter<AdapterColorMenu.View
 
         public ViewHolderCollagePattern(View itemView) {
             super(itemView);
-            vColor1 = (View) itemView.findViewById(R.id.v_color1);
-            vColor2 = (View) itemView.findViewById(R.id.v_color2);
-            vColor3 = (View) itemView.findViewById(R.id.v_color3);
+            vColor1 = itemView.findViewById(R.id.v_color1);
+            vColor2 = itemView.findViewById(R.id.v_color2);
+            vColor3 = itemView.findViewById(R.id.v_color3);
             itemView.setOnClickListener(this);
         }
 

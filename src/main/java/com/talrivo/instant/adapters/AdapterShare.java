@@ -54,7 +54,7 @@ public class AdapterShare extends RecyclerView.Adapter<AdapterShare.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mIvShareOptionLogo = (AppCompatImageView) itemView.findViewById(R.id.ivShareOptionLogo);
+            mIvShareOptionLogo = itemView.findViewById(R.id.ivShareOptionLogo);
             itemView.setOnClickListener(this);
         }
 

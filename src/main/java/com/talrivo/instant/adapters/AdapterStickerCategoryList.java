@@ -30,19 +30,19 @@ public class AdapterStickerCategoryList extends RecyclerView.Adapter<AdapterStic
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView imgThumbnail;
-        public TextView tvSpecies;
+        public TextView tvCategoryName;
         public LinearLayout rel_main;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
-            imgThumbnail = (ImageView) itemView.findViewById(R.id.img_thumbnail);
-            tvSpecies = (TextView) itemView.findViewById(R.id.tv_species);
-            rel_main = (LinearLayout) itemView.findViewById(R.id.rel_main);
+            imgThumbnail = itemView.findViewById(R.id.img_thumbnail);
+            tvCategoryName = itemView.findViewById(R.id.tv_species);
+            rel_main = itemView.findViewById(R.id.rel_main);
 
 
             // The label is shown whatever its visibility in the layout.
-            tvSpecies.setVisibility(View.VISIBLE);
+            tvCategoryName.setVisibility(View.VISIBLE);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -94,7 +94,7 @@ public class AdapterStickerCategoryList extends RecyclerView.Adapter<AdapterStic
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Only the category name is bound here; the thumbnail view is not set by this adapter.
-        holder.tvSpecies.setText(optionDataModelArrayList.get(position).getParentText());
+        holder.tvCategoryName.setText(optionDataModelArrayList.get(position).getParentText());
     }
 
 

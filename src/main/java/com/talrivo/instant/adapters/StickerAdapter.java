@@ -41,7 +41,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ViewHold
      * Both callbacks hide the progress bar and the download icon, so the row ends without a
      * spinner on success or failure.
      */
-    public void DownoloadSticker(String url, String dirPath, String fileName, final ProgressBar progressBar, final ImageView img_download) {
+    public void DownloadSticker(String url, String dirPath, String fileName, final ProgressBar progressBar, final ImageView img_download) {
         AndroidNetworking.download(url, dirPath, fileName).build().startDownload(new DownloadListener() {
             @Override
             public void onDownloadComplete() {
@@ -60,10 +60,10 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ViewHold
     }
 
     /**
-     * Same call as DownoloadSticker, with the views first and the strings last.
+     * Same call as DownloadSticker, with the views first and the strings last.
      */
     public void DownloadStickerApp(ProgressBar progressBar, ImageView imageView, final String url, final String dirPath, String fileName) {
-        DownoloadSticker(url, dirPath, fileName, progressBar, imageView);
+        DownloadSticker(url, dirPath, fileName, progressBar, imageView);
     }
 
     // data is passed into the constructor

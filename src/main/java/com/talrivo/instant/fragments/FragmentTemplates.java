@@ -94,7 +94,7 @@ public class FragmentTemplates extends Fragment {
     }
 
     /**
-     * Page 1 replaces the list (addToVideoList1), a later page is appended (addToVideoList). The
+     * Page 1 replaces the list (replaceMaskList), a later page is appended (addToMaskList). The
      * handler's onStart runs only when the request is sent; offline, ServerManager shows its toast.
      */
     public void loadPage(final int pageToLoad) {
@@ -113,9 +113,9 @@ public class FragmentTemplates extends Fragment {
                     list = new ArrayList<>();
                 }
                 if (pageToLoad == 1) {
-                    adapter.addToVideoList1(list);
+                    adapter.replaceMaskList(list);
                 } else {
-                    adapter.addToVideoList(list);
+                    adapter.addToMaskList(list);
                 }
                 page = pageToLoad;
                 isLastPage = list.isEmpty();

@@ -55,8 +55,8 @@ public class SettingActivity extends AppCompatActivity {
               public void onClick(View view) {
                   // The policy URL comes from the privacy string resource. Any app that handles
                   // ACTION_VIEW for that URL can open it.
-                  Intent jkh = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy)));
-                  startActivity(jkh);
+                  Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy)));
+                  startActivity(intent);
               }
           });
         share.setOnClickListener(new View.OnClickListener() {
@@ -65,14 +65,14 @@ public class SettingActivity extends AppCompatActivity {
                 // Any failure while building or launching the chooser is swallowed, so the tap
                 // then has no visible effect.
                 try {
-                    Intent shareIntent2 = new Intent(Intent.ACTION_SEND);
-                    shareIntent2.setType("text/plain");
-                    shareIntent2.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                     String link = "\nDownload Story Maker app now from play store ";
                     // The shared text is the app name, a fixed line and the store listing built
                     // from this package, e.g. "...details?id=com.talrivo.instant".
-                    shareIntent2.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + link + "https://play.google.com/store/apps/details?id=" + getPackageName());
-                    startActivity(Intent.createChooser(shareIntent2, "choose one"));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + link + "https://play.google.com/store/apps/details?id=" + getPackageName());
+                    startActivity(Intent.createChooser(shareIntent, "choose one"));
                 } catch(Exception e) {
                 }
 
@@ -111,16 +111,16 @@ public class SettingActivity extends AppCompatActivity {
             // ignore failures to show the dialog
         }
 
-        final LinearLayout layoutRate = (LinearLayout) view.findViewById(R.id.layout_rate);
-        final LinearLayout layoutForm = (LinearLayout) view.findViewById(R.id.layout_form);
-        final TextView submitForm = (TextView) view.findViewById(R.id.submit_form);
-        final TextView cancelForm = (TextView) view.findViewById(R.id.cancel_form);
-        final AppCompatEditText edtFeedback = (AppCompatEditText) view.findViewById(R.id.edt_feedback);
-        TextView txtExit = (TextView) view.findViewById(R.id.txtExit);
-        TextView txtNoThanks = (TextView) view.findViewById(R.id.txtNoThanks);
-        TextView txtAlreadyDone = (TextView) view.findViewById(R.id.txtAlreadyDone);
-        final TextView txtRate = (TextView) view.findViewById(R.id.txtRate);
-        final AppCompatRatingBar ratingBar =  (AppCompatRatingBar) view.findViewById(R.id.dialog_rating_rating_bar);
+        final LinearLayout layoutRate = view.findViewById(R.id.layout_rate);
+        final LinearLayout layoutForm = view.findViewById(R.id.layout_form);
+        final TextView submitForm = view.findViewById(R.id.submit_form);
+        final TextView cancelForm = view.findViewById(R.id.cancel_form);
+        final AppCompatEditText edtFeedback = view.findViewById(R.id.edt_feedback);
+        TextView txtExit = view.findViewById(R.id.txtExit);
+        TextView txtNoThanks = view.findViewById(R.id.txtNoThanks);
+        TextView txtAlreadyDone = view.findViewById(R.id.txtAlreadyDone);
+        final TextView txtRate = view.findViewById(R.id.txtRate);
+        final AppCompatRatingBar ratingBar = view.findViewById(R.id.dialog_rating_rating_bar);
 
         if (!doFinish) {
             txtExit.setVisibility(View.GONE);

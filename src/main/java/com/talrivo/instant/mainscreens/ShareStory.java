@@ -88,32 +88,32 @@ public class ShareStory extends ActivityBase {
             }
         });
 
-        iv_back  = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
 
     }
 
     public void init() {
-        mIvCreate = (ImageView) findViewById(R.id.iv_create);
-        ivHome =  (ImageView)findViewById(R.id.ivHome);
+        mIvCreate = findViewById(R.id.iv_create);
+        ivHome = findViewById(R.id.ivHome);
         // The "uriImage" extra is required. Uri.parse throws NullPointerException when it is
         // absent.
         mImgUri = Uri.parse(getIntent().getStringExtra("uriImage"));
         Glide.with(this).load(mImgUri).into(mIvCreate);
-        mRecyclerViewShare = (RecyclerView) findViewById(R.id.recyclerViewShare);
+        mRecyclerViewShare = findViewById(R.id.recyclerViewShare);
         mRecyclerViewShare.setLayoutManager(new LinearLayoutManager(ShareStory.this, LinearLayoutManager.HORIZONTAL, false));
 
-        AdapterShare adapterFilter = new AdapterShare(ShareStory.this, shareOptionIcon, new MainItemClickListener() {
+        AdapterShare adapterShare = new AdapterShare(ShareStory.this, shareOptionIcon, new MainItemClickListener() {
 
             @Override
-            public void onItemClick( int id) {
-                performOptionClick(id);
+            public void onItemClick(int position) {
+                performOptionClick(position);
             }
         });
         // This replaces the horizontal manager set above. Five columns fit all five options in one
         // row.
         mRecyclerViewShare.setLayoutManager(new GridLayoutManager(this, 5));
         mRecyclerViewShare.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerViewShare.setAdapter(adapterFilter);
+        mRecyclerViewShare.setAdapter(adapterShare);
 
     }
 
