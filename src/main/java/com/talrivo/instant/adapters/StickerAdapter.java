@@ -86,8 +86,8 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ViewHold
     @Override
     public void onBindViewHolder(final StickerAdapter.ViewHolder holder, final int position) {
 
-        String str = stickerList.get(position).getStickerImage();
-        Log.v(":::sticker", str);
+        String stickerUrl = stickerList.get(position).getStickerImage();
+        Log.v(":::sticker", stickerUrl);
         // Example: "pack1/star.png" left after removing adsimp.stbase gives folderName "pack1" and
         // fileName "star.png". Only the first slash splits, so "a/b/c.png" gives "a" and
         // "b/c.png". A remainder with no slash makes substring(0, -1) throw.
@@ -108,7 +108,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ViewHold
                     Glide.with(mContext).load(path).into(holder.ivSticker);
                 } else {
                     holder.ivDownload.setVisibility(View.VISIBLE);
-                    Glide.with(mContext).load(str).thumbnail(0.1f).into(holder.ivSticker);
+                    Glide.with(mContext).load(stickerUrl).thumbnail(0.1f).into(holder.ivSticker);
                 }
 
             } else {

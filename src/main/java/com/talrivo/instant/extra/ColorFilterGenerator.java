@@ -20,11 +20,11 @@ public class ColorFilterGenerator {
     * identity.
     */
    public static void adjustHue(ColorMatrix cm, float value) {
-      value = cleanValue(value, 180.0F) / 180.0F * 3.1415927F;
+      value = cleanValue(value, 180.0F) / 180.0F * (float) Math.PI;
       // A zero angle leaves cm untouched instead of concatenating an identity matrix.
       if (value != 0.0F) {
-         float cosVal = (float)Math.cos((double)value);
-         float sinVal = (float)Math.sin((double)value);
+         float cosVal = (float)Math.cos(value);
+         float sinVal = (float)Math.sin(value);
          float lumR = 0.213F;
          float lumG = 0.715F;
          float lumB = 0.072F;

@@ -14,7 +14,7 @@ public class ExifUtils {
    public static int getExifRotation(String filePath) {
       try {
          ExifInterface exif = new ExifInterface(filePath);
-         String attr = exif.getAttribute("Orientation");
+         String attr = exif.getAttribute(ExifInterface.TAG_ORIENTATION);
          if (TextUtils.isEmpty(attr))
             return 0;
          int rotation = Integer.parseInt(attr);

@@ -56,7 +56,7 @@ public class AppRestClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The whole body is read before the status is checked.
-                String str = response.body().string();
+                String body = response.body().string();
                 int statusCode = response.code();
                 // Only 200 to 299 counts as success. For example, 204 passes and 304 does not.
                 boolean isSuccessful = statusCode >= 200 && statusCode < 300;
@@ -67,8 +67,8 @@ public class AppRestClient {
                     try {
                         // An empty body becomes "{}", so it parses as an empty object instead of
                         // throwing.
-                        str = TextUtils.isEmpty(str) ? new JSONObject().toString() : str;
-                        finalJSONObject = new JSONObject(str);
+                        body = TextUtils.isEmpty(body) ? new JSONObject().toString() : body;
+                        finalJSONObject = new JSONObject(body);
                     } catch (Exception e) {
                         e.printStackTrace();
                         parseError = "" + e.getMessage();
