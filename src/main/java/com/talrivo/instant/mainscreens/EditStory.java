@@ -95,8 +95,6 @@ public class EditStory extends AppCompatActivity {
         initPanels();
     }
 
-    // ---------------------------------------------------------------- template and photo slots
-
     private static final int REQUEST_STORAGE = 101;
     /** Back stack name of the picker's first step, so that a chosen photo closes both steps. */
     private static final String PICKER = "picker";
@@ -335,8 +333,6 @@ public class EditStory extends AppCompatActivity {
             main_pop_menu.setTranslationY(y - main_pop_menu.getTop());
         });
     }
-
-    // ---------------------------------------------------------------- background, text, stickers, save
 
     /** Colour groups of R.array.font_color, three colours each (AdapterColorMenu shows three). */
     private final ArrayList<String[]> colorGroups = new ArrayList<>();

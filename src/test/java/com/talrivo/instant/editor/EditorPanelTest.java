@@ -55,7 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 to 8: the editor's background, text and sticker panels, driven as a user taps them. */
+/** The editor's background, text and sticker panels, driven as a user taps them. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPanelTest {
 

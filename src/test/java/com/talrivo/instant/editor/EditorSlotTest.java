@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 4 and 5: the editor on an unzipped template, its photo slots, the picker, the slot menu and drag-to-swap. */
+/** The editor on an unzipped template, its photo slots, the picker, the slot menu and drag-to-swap. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorSlotTest {
     private static final String PERMISSION = Manifest.permission.READ_MEDIA_IMAGES;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9, second half: ShareStory's share choices, missing apps and home. */
+/** ShareStory's share choices, missing apps and home. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareStoryTest {
     private static final String URI = "content://com.talrivo.instant.postmaker.provider/external/Pictures/StoryMaker/Story_1.jpg";

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9, first half: save draws the story into a JPEG in the save folder and opens ShareStory on it
+ * Save draws the story into a JPEG in the save folder and opens ShareStory on it
  * (FileUtils.saveBitmapInFile adds the file to the media store, so its stand-in is registered).
  */
 @RunWith(RobolectricTestRunner.class)

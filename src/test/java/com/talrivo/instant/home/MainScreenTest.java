@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 and 3: categories as tabs, a category's pages of templates, and opening a template. */
+/** Categories as tabs, a category's pages of templates, and opening a template. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private MainScreen activity;

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 11: my stories from MainScreen, the settings icon and the rate dialog on back. */
+/** My stories from MainScreen, the settings icon and the rate dialog on back. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesAndSettingsTest {
     private MainScreen activity;

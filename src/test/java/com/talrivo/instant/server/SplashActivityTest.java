@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the launcher shows its layout and opens MainScreen after 3 s, or stays with a message when offline. */
+/** The launcher shows its layout and opens MainScreen after 3 s, or stays with a message when offline. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
