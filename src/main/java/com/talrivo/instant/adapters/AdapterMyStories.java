@@ -74,13 +74,12 @@ public class AdapterMyStories extends RecyclerView.Adapter<AdapterMyStories.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Activity activity = mActivity;
         // Fails at once with a clear message when no activity is held, instead of starting a load
         // for a detached screen.
-        Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() " +
+        Objects.requireNonNull(mActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() " +
                 "returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // The row's position is used directly as the index into the saved Uri list.
-        Glide.with(activity).load(creationList.get(position)).apply(new RequestOptions()
+        Glide.with(mActivity).load(creationList.get(position)).apply(new RequestOptions()
                 .placeholder(R.drawable.ic_place_holder)
                 .error(R.drawable.ic_place_holder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.ivFramePreview);

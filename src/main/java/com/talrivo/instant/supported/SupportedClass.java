@@ -192,11 +192,11 @@ public class SupportedClass {
 
             // This must build the same path doInBackground wrote to. The result is true when the
             // download completed and that file exists.
-            File first = new File("" + file + "/" + zipUrl.substring(zipUrl.lastIndexOf("/") + 1));
-            if (file_url != null && first.exists()) {
+            File zipFile = new File("" + file + "/" + zipUrl.substring(zipUrl.lastIndexOf("/") + 1));
+            if (file_url != null && zipFile.exists()) {
                 // Entries are extracted into .StoryMask itself, keeping the paths they have inside
                 // the zip.
-                unzipAndDeleteZip(first, file);
+                unzipAndDeleteZip(zipFile, file);
                 downloadReturnResponse.onResult(true);
             } else {
                 downloadReturnResponse.onResult(false);
