@@ -203,8 +203,9 @@ public class FileUtils {
             for (int i = 0; i < modelAdbum.getAl_imagepath().size(); i++) {
                 // Paths for which no URI can be built are skipped. A null album gives an empty
                 // list.
-                if (getFileUri(context, modelAdbum.getAl_imagepath().get(i)) != null) {
-                    uris.add(getFileUri(context, modelAdbum.getAl_imagepath().get(i)));
+                Uri uri = getFileUri(context, modelAdbum.getAl_imagepath().get(i));
+                if (uri != null) {
+                    uris.add(uri);
                 }
             }
         }
